@@ -1,0 +1,121 @@
+package level3.clarify.fcamedms.webserviceclients.helpdesk.generated.dataobjects;
+
+import weblogic.xml.schema.binding.ClassContext;
+import weblogic.xml.schema.binding.ClassContextFactory;
+import weblogic.xml.schema.binding.DeserializationContext;
+import weblogic.xml.schema.binding.DeserializationException;
+import weblogic.xml.schema.binding.Deserializer;
+import weblogic.xml.schema.binding.RuntimeUtils;
+import weblogic.xml.schema.binding.SchemaContext;
+import weblogic.xml.schema.binding.SchemaContextFactory;
+import weblogic.xml.schema.binding.SequenceCodecBase;
+import weblogic.xml.schema.binding.SerializationContext;
+import weblogic.xml.schema.binding.SerializationException;
+import weblogic.xml.schema.binding.Serializer;
+import weblogic.xml.schema.binding.util.runtime.Accumulator;
+import weblogic.xml.schema.binding.util.runtime.AccumulatorFactory;
+import weblogic.xml.schema.binding.util.runtime.PropertyInfo;
+import weblogic.xml.stream.ElementFactory;
+import weblogic.xml.stream.XMLName;
+
+/**
+ * Binds the ArrayOfFieldValue schema type to a sequence of FieldValue elements in the L3.HelpDesk
+ * namespace.
+ */
+public final class ArrayOfFieldValueSequenceCodec extends SequenceCodecBase
+{
+  private static final XMLName XML_TYPE =
+      ElementFactory.createXMLName("L3.HelpDesk", "ArrayOfFieldValue", null);
+  private static final XMLName elementType =
+      ElementFactory.createXMLName("L3.HelpDesk", "FieldValue", null);
+  /**
+   * Identical to elementType. The type picks the item codec, and the name is the tag written for
+   * each item.
+   */
+  private static final XMLName elementName =
+      ElementFactory.createXMLName("L3.HelpDesk", "FieldValue", null);
+  private static final Class elementClass = FieldValue.class;
+
+  /**
+   * "fieldValue" is the name of the single property reported by getPropertyInfo(0).
+   */
+  private static final PropertyInfo _componentProp =
+      new PropertyInfo(elementType, elementName,
+                       "fieldValue", elementClass, false, true);
+
+  /**
+   * Built once per class load and reused by every lookup below.
+   */
+  private static final SchemaContext elementSchemaContext =
+      SchemaContextFactory.newInstance().createSchemaContext(elementClass.getName());
+
+  private static final ClassContext elementClassContext =
+      ClassContextFactory.newInstance().createClassContext(elementType);
+
+
+  protected XMLName getXmlType()
+  {
+    return XML_TYPE;
+  }
+
+  /**
+   * Every item is written with the FieldValue type, whatever object is passed.
+   */
+  protected XMLName getComponentXMLType(Object o,
+                                        SerializationContext serializationContext) throws SerializationException
+  {
+    return elementType;
+  }
+
+  protected Accumulator createAccumulator(DeserializationContext deserializationContext)
+  {
+    return AccumulatorFactory.createAccumulator(elementClass);
+  }
+
+  protected Deserializer getSequenceElementDeserializer(DeserializationContext context) throws DeserializationException
+  {
+    return RuntimeUtils.lookup_deserializer(elementType, elementSchemaContext, context);
+  }
+
+  protected XMLName getSequenceElementXMLName()
+  {
+    return elementName;
+  }
+
+  protected Serializer getSequenceElementSerializer(SerializationContext context) throws SerializationException
+  {
+    return RuntimeUtils.lookup_serializer(elementClass, elementClassContext, context);
+  }
+
+  protected XMLName getComponentXMLName(Object value, SerializationContext context) throws SerializationException
+  {
+    return elementName;
+  }
+
+  protected XMLName getExpectedArrayElementType() throws DeserializationException
+  {
+    return elementType;
+  }
+
+  protected Class getExpectedComponentClass() throws DeserializationException
+  {
+    return elementClass;
+  }
+
+  public int getPropertyCount()
+  {
+    return 1;
+  }
+
+  /**
+   * Only index 0 is valid because getPropertyCount returns 1. Other indexes throw
+   * IndexOutOfBoundsException.
+   */
+  public PropertyInfo getPropertyInfo(int propertyIndex)
+  {
+    if (propertyIndex != 0)
+      throw new IndexOutOfBoundsException("invalid index " + propertyIndex);
+    return _componentProp;
+  }
+
+}

@@ -1,0 +1,80 @@
+package level3.clarify.fcamedms.webserviceclients.helpdesk.generated.dataobjects;
+
+public final class GetStatusValuesCodec extends weblogic.xml.schema.binding.BeanCodecBase
+{
+	private static final int _SUPER_PROP_COUNT = 0;
+	private static final weblogic.xml.stream.XMLName XML_TYPE =
+		weblogic.xml.stream.ElementFactory.createXMLName( "L3.HelpDesk", "GetStatusValues" );
+	private static final String JAVA_TYPE = "level3.clarify.fcamedms." +
+		"webserviceclients.helpdesk.generated.dataobjects.GetStatusValues";
+	private static final weblogic.xml.schema.binding.util.runtime.PropertyInfo[] PROPS =
+	{};
+	
+	protected Object createObject()
+	{
+		return new GetStatusValues();
+	}
+	
+	protected weblogic.xml.stream.XMLName getXmlType()
+	{
+		return XML_TYPE;
+	}
+	
+	protected boolean isPropertySet( Object bean, int propIndex )
+	{
+		GetStatusValues typedBean = ( GetStatusValues ) bean;
+		switch ( propIndex - ( _SUPER_PROP_COUNT ) )
+		{
+			default:
+				return true;
+		}
+	}
+	
+	protected Object invokeGetter( Object bean, int propIndex )
+	{
+		return typedInvokeGetter( ( GetStatusValues ) bean, propIndex );
+	}
+	
+	protected void invokeSetter( Object bean, int propIndex, Object value )
+	{
+		typedInvokeSetter( ( GetStatusValues ) bean, propIndex, value );
+	}
+	
+	public int getPropertyCount()
+	{
+		return ( _SUPER_PROP_COUNT ) + PROPS.length;
+	}
+	
+	public weblogic.xml.schema.binding.util.runtime.PropertyInfo getPropertyInfo( int propIndex )
+	{
+		return PROPS[ propIndex - _SUPER_PROP_COUNT ];
+	}
+	
+	private static Object typedInvokeGetter( GetStatusValues bean, int propIndex )
+	{
+		switch ( propIndex - ( _SUPER_PROP_COUNT ) )
+		{
+			default:
+				throw new java.lang.NoSuchFieldError( "no properties" );
+		}
+	}
+	
+	private static void typedInvokeSetter( GetStatusValues bean, int propIndex, Object value )
+	{
+		switch ( propIndex - ( _SUPER_PROP_COUNT ) )
+		{
+			default:
+				throw new java.lang.NoSuchFieldError( "no properties" );
+		}
+	}
+	
+	protected weblogic.xml.schema.binding.ModelGroupCompositor getCompositor()
+	{
+		return weblogic.xml.schema.binding.ModelGroupCompositor.SEQUENCE;
+	}
+	
+	protected boolean writeXsiType( weblogic.xml.schema.binding.SerializationContext context )
+	{
+		return false;
+	}
+}

@@ -1,0 +1,95 @@
+package level3.clarify.fcamedms.webserviceclients.helpdesk.generated.dataobjects;
+
+public final class GetStatusValuesResponseCodec extends weblogic.xml.schema.binding.BeanCodecBase
+{
+	private static final int _SUPER_PROP_COUNT = 0;
+	private static final weblogic.xml.stream.XMLName XML_TYPE =
+		weblogic.xml.stream.ElementFactory.createXMLName( "L3.HelpDesk", "GetStatusValuesResponse" );
+	private static final String JAVA_TYPE = "level3.clarify.fcamedms." +
+		"webserviceclients.helpdesk.generated.dataobjects.GetStatusValuesResponse";
+	private static final weblogic.xml.schema.binding.util.runtime.PropertyInfo[] PROPS =
+	{
+		new weblogic.xml.schema.binding.util.runtime.PropertyInfo(
+			weblogic.xml.stream.ElementFactory.createXMLName( "L3.HelpDesk", "GetStatusValuesResult", null ),
+			weblogic.xml.stream.ElementFactory.createXMLName( "L3.HelpDesk", "ArrayOfFieldValue", null ),
+			"getStatusValuesResult",
+			FieldValue[].class,
+			false,
+			true )
+	};
+	
+	protected Object createObject()
+	{
+		return new GetStatusValuesResponse();
+	}
+	
+	protected weblogic.xml.stream.XMLName getXmlType()
+	{
+		return XML_TYPE;
+	}
+	
+	protected boolean isPropertySet( Object bean, int propIndex )
+	{
+		GetStatusValuesResponse typedBean = ( GetStatusValuesResponse ) bean;
+		switch ( propIndex - ( _SUPER_PROP_COUNT ) )
+		{
+			case 0:
+				return ( typedBean._isSetGetStatusValuesResult() );
+			default:
+				return true;
+		}
+	}
+	
+	protected Object invokeGetter( Object bean, int propIndex )
+	{
+		return typedInvokeGetter( ( GetStatusValuesResponse ) bean, propIndex );
+	}
+	
+	protected void invokeSetter( Object bean, int propIndex, Object value )
+	{
+		typedInvokeSetter( ( GetStatusValuesResponse ) bean, propIndex, value );
+	}
+	
+	public int getPropertyCount()
+	{
+		return ( _SUPER_PROP_COUNT ) + PROPS.length;
+	}
+	
+	public weblogic.xml.schema.binding.util.runtime.PropertyInfo getPropertyInfo( int propIndex )
+	{
+		return PROPS[ propIndex - _SUPER_PROP_COUNT ];
+	}
+	
+	private static Object typedInvokeGetter( GetStatusValuesResponse bean, int propIndex )
+	{
+		switch ( propIndex - ( _SUPER_PROP_COUNT ) )
+		{
+			case 0:
+				return bean.getGetStatusValuesResult();
+			default:
+				throw new java.lang.NoSuchFieldError( "impossible case: " + propIndex );
+		}
+	}
+	
+	private static void typedInvokeSetter( GetStatusValuesResponse bean, int propIndex, Object value )
+	{
+		switch ( propIndex - ( _SUPER_PROP_COUNT ) )
+		{
+			case 0:
+				bean.setGetStatusValuesResult( ( level3.clarify.fcamedms.webserviceclients.helpdesk.generated.dataobjects.FieldValue[] ) ( FieldValue[] ) value );
+				break;
+			default:
+				throw new java.lang.NoSuchFieldError( "impossible case: " + propIndex );
+		}
+	}
+	
+	protected weblogic.xml.schema.binding.ModelGroupCompositor getCompositor()
+	{
+		return weblogic.xml.schema.binding.ModelGroupCompositor.SEQUENCE;
+	}
+	
+	protected boolean writeXsiType( weblogic.xml.schema.binding.SerializationContext context )
+	{
+		return false;
+	}
+}
