@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import level3.clarify.fcamedms.common.dataobjects.RoleDO;
-import level3.clarify.ticketingservices.dataobjects.ContactAttributeDO;
 
 /**
  * A RoleDO that also carries a list of contact attributes, null until set.

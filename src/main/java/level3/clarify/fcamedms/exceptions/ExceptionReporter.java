@@ -1,6 +1,6 @@
 package level3.clarify.fcamedms.exceptions;
 
-import com.level3.cds.utils.XmlOut;
+import level3.clarify.fcamedms.common.utilities.XmlOut;
 
 import org.apache.log4j.Logger;
 

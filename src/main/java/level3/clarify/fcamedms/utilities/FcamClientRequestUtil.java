@@ -48,7 +48,7 @@ import level3.clarify.fcamedms.requestobjects.UserRequestElementDO;
 
 import org.apache.log4j.Logger;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class FcamClientRequestUtil {
 
@@ -282,7 +282,7 @@ public class FcamClientRequestUtil {
         return remoteProcessRequest(clientRequest, false, nodeUrl);
     }
     private static String base64Encode(byte[] buf) {
-        return (new BASE64Encoder()).encode(buf);
+        return Base64.getMimeEncoder(76, new byte[] {'\n'}).encodeToString(buf);
     }
     /**
      * After this the next remote call looks the home up again through JNDI.

@@ -101,7 +101,7 @@ public class FcamServicesDelegate {
 		if(resp != null && resp.getSubcaseList() != null){
 			// An empty subcase list throws IndexOutOfBoundsException here rather than
 			// BusinessServiceException.
-			return resp.getSubcaseList().get(0);
+			return (SubcaseDO) resp.getSubcaseList().get(0);
 		}else{
 			throw new BusinessServiceException("SubcaseResponseElementDO is null " + clientResponseDO);
 		}

@@ -21,7 +21,7 @@ import level3.clarify.fcamedms.dataobjects.SiteRoleDO;
 import level3.clarify.fcamedms.ticketingconsole.TtrNetCalculator;
 import level3.clarify.fcamedms.utilities.StringUtils;
 import level3.clarify.fcamedms.utilities.TicketingServicesConstants;
-import level3.clarify.ticketingservices.dataobjects.ContactRoleDO;
+import level3.clarify.fcamedms.dataobjects.ContactRoleDO;
 
 import org.apache.commons.lang.builder.ToStringBuilder;
 import org.apache.commons.lang.builder.ToStringStyle;

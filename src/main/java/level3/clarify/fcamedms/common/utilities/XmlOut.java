@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import level3.clarify.common.dataobjects.PropertyNotApplicableException;
+import level3.clarify.fcamedms.dataobjects.fcam.PropertyNotApplicableException;
 import level3.clarify.fcamedms.dataobjects.gcr.AffectedObjectDO;
 import level3.clarify.fcamedms.dataobjects.gcr.ChangeModelDO;
 import level3.clarify.fcamedms.dataobjects.gcr.GcrDO;

@@ -14,7 +14,6 @@ import java.util.Map;
 
 import javax.validation.constraints.NotNull;
 
-import level3.clarify.common.dataobjects.PropertyNotApplicableException;
 import level3.clarify.fcamedms.common.dataobjects.BaseDO;
 import level3.clarify.fcamedms.common.dataobjects.SiteDO;
 

@@ -1,0 +1,43 @@
+package level3.clarify.fcamedms.utilities.ranking;
+
+import com.level3.cds.domain.dao.dto.TableCaseDTO;
+
+import level3.clarify.fcamedms.dataobjects.TroubleTicketCaseDO;
+import level3.clarify.fcamedms.ticketingconsole.TicketingConsoleListItem;
+
+/**
+ * The BandwidthRankingCriteria class can be plugged in to the RankingUtils ranking algorithm.
+ * It weighs the bandwidth of the affected service (the "Bandwidth" case attribute).
+ * It is calculated at save, so its weight is part of the stored ranking.
+ */
+public class BandwidthRankingCriteria extends AbstractRankingCriteria {
+
+  public static final String CRITERIA_NAME = "Bandwidth";
+  private static final boolean CALCULATE_AT_SAVE = true;
+
+  /**
+   * Constructor.
+   */
+  public BandwidthRankingCriteria() {
+
+    // Use the "parent" constructor.
+    super(CRITERIA_NAME, CALCULATE_AT_SAVE);
+
+  }
+
+  @Override
+  public WeightActivityDO calculateRank(TableCaseDTO dto, String productFamily) {
+    return retrieveWeightActivity(dto, productFamily, getAttributeValue(dto, "Bandwidth"));
+  }
+
+  @Override
+  public WeightActivityDO calculateRank(TroubleTicketCaseDO dto, String productFamily) {
+    return retrieveWeightActivity(dto, productFamily, dto.getBandwidth());
+  }
+
+  @Override
+  public WeightActivityDO calculateRank(TicketingConsoleListItem dto, String productFamily) {
+    return retrieveWeightActivity(dto, productFamily, dto.getBandwidth());
+  }
+
+}

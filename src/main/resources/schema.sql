@@ -1,0 +1,409 @@
+-- Tables of the Clarify database as the code's SQL and the DAO's entity mappings use them, in plain
+-- form. The DAO (com.level3.cds.domain.dao.DAOClarify) runs this file on first use, each statement
+-- as CREATE ... IF NOT EXISTS, so a new database gets every table and an older one the tables added
+-- here since. Append a table as one more plain CREATE TABLE statement ending in ';'.
+
+-- new objids for the DAO's entities come from this sequence
+create sequence hibernate_id_seq start with 1000;
+
+create table table_case (
+  objid number primary key,
+  id_number varchar(255),
+  title varchar(255),
+  creation_time date,
+  modify_stmp date,
+  x_case_type_level1 varchar(255),
+  x_case_type_level2 varchar(255),
+  x_case_type_level3 varchar(255),
+  x_ttrnet number,
+  x_ttrnet_calculated_ts date,
+  x_case_escltn varchar(255),
+  case_victim2case number,
+  case_state2condition number,
+  casests2gbst_elm number,
+  respprty2gbst_elm number,
+  x_case2x_org_role number,
+  case_reporter2site number,
+  case_wip2wipbin number,
+  case_owner2user number,
+  case_currq2queue number,
+  respsvrty2gbst_elm number,
+  x_service_restored date,
+  x_caller_ticket_id varchar(255),
+  x_bus_grp varchar(255),
+  x_agreed_date date
+);
+
+create table table_condition (
+  objid number primary key,
+  title varchar(255),
+  s_title varchar(255),
+  condition number,
+  wipbin_time date,
+  queue_time date
+);
+
+create table table_gbst_elm (
+  objid number primary key,
+  title varchar(255),
+  state number,
+  rank number,
+  gbst_elm2gbst_lst number
+);
+
+create table table_hgbst_elm (
+  objid number primary key,
+  title varchar(255),
+  state number,
+  rank number
+);
+
+create table table_x_org_role (
+  objid number primary key,
+  org_role2partner_org number
+);
+
+create table table_bus_org (
+  objid number primary key,
+  org_id varchar(255),
+  name varchar(255),
+  status number,
+  x_master_org_name varchar(255),
+  x_master_org_id varchar(255)
+);
+
+create table table_x_case_attr (
+  objid number primary key,
+  attribute varchar(255),
+  value varchar(4000),
+  value_dt date,
+  grouping varchar(255),
+  mod_by varchar(255),
+  mod_dt date,
+  case_attr2case number
+);
+
+create table table_x_subcase_attr (
+  objid number primary key,
+  attribute varchar(255),
+  value varchar(4000),
+  value_dt date,
+  grouping varchar(255),
+  mod_by varchar(255),
+  mod_dt date,
+  attribute2subcase number
+);
+
+create table table_notes_log (
+  objid number primary key,
+  description varchar(4000),
+  creation_time date,
+  internal varchar(255),
+  notes_owner2user number,
+  case_notes2case number,
+  subc_notes2subcase number
+);
+
+create table table_site (
+  objid number primary key,
+  site_id varchar(255),
+  name varchar(255),
+  type number,
+  region varchar(255),
+  district varchar(255),
+  notes varchar(4000),
+  status number,
+  site_type varchar(255),
+  x_site_usage varchar(255),
+  x_site_subusage varchar(255),
+  x_location_num number,
+  cust_primaddr2address number,
+  primary2bus_org number,
+  s_name varchar(255)
+);
+
+create table table_address (
+  objid number primary key,
+  address varchar(255),
+  address_2 varchar(255),
+  city varchar(255),
+  state varchar(255),
+  zipcode varchar(255),
+  x_county varchar(255),
+  x_node_status varchar(255),
+  x_clli_cd varchar(255),
+  x_building varchar(255),
+  x_floor varchar(255),
+  x_room varchar(255),
+  x_suite varchar(255),
+  x_bldg_lat number,
+  x_bldg_long number,
+  address2country number,
+  s_address varchar(255),
+  s_city varchar(255),
+  s_state varchar(255)
+);
+
+create table table_country (
+  objid number primary key,
+  name varchar(255)
+);
+
+create table table_x_site_attr (
+  objid number primary key,
+  field_name varchar(255),
+  value varchar(4000),
+  grouping varchar(255),
+  site_attr2site number
+);
+
+create table table_x_wfm_new_cfg (
+  objid number primary key,
+  field_name varchar(255),
+  description varchar(4000),
+  grouping varchar(255),
+  value varchar(4000),
+  visible number,
+  mod_by varchar(255),
+  mod_dt date
+);
+
+create table table_part_num (
+  objid number primary key,
+  part_number varchar(255),
+  description varchar(4000)
+);
+
+create table table_queue (
+  objid number primary key,
+  title varchar(255),
+  allow_case number,
+  allow_subcase number,
+  x_partner_ind number
+);
+
+create table table_time_bomb (
+  objid number primary key,
+  title varchar(255),
+  focus_type number,
+  focus_lowid number,
+  escalate_time date
+);
+
+create table table_user (
+  objid number primary key,
+  login_name varchar(255),
+  s_login_name varchar(255),
+  status number
+);
+
+create table table_employee (
+  objid number primary key,
+  first_name varchar(255),
+  last_name varchar(255),
+  e_mail varchar(255),
+  x_nt_login_id varchar(255),
+  work_group varchar(255),
+  employee2user number,
+  s_first_name varchar(255),
+  s_last_name varchar(255)
+);
+
+create table account_lookup_mvw (
+  source_account_id varchar(255) primary key,
+  account_class varchar(255),
+  busorg_id varchar(255),
+  source varchar(255),
+  busorg_name varchar(255),
+  channel varchar(255),
+  support_segment varchar(255)
+);
+
+create table service_lookup_mvw (
+  sid varchar(255) primary key,
+  product varchar(255),
+  product_id varchar(255),
+  account_id varchar(255),
+  scid varchar(255),
+  piid varchar(255),
+  pcsid varchar(255),
+  customer_site_id varchar(255),
+  source_sys_nm varchar(255),
+  active_flag varchar(255),
+  component varchar(255),
+  third_party_account_id varchar(255),
+  service_site_location varchar(255),
+  service_order varchar(255),
+  piid_objid number,
+  magma_unit_num varchar(255),
+  magma_site varchar(255),
+  magma_site_num varchar(255),
+  magma_router_f_s_plan varchar(255),
+  gateway varchar(255),
+  customer_order varchar(255),
+  cust_ccid varchar(255),
+  billing_start_dt date,
+  tn varchar(255),
+  subscriber_line_id varchar(255)
+);
+
+create table service_relationship (
+  sid varchar(255),
+  related_sid varchar(255)
+);
+
+create table asset_common (
+  objid number primary key,
+  asset2site number,
+  asset2type number,
+  asset2parent number,
+  equipment_id varchar(255),
+  make varchar(255),
+  model varchar(255),
+  serial_number varchar(255),
+  state number,
+  unverified varchar(255)
+);
+
+create table asset_attr_metadata (
+  objid number primary key,
+  attr_id varchar(255),
+  attr_name varchar(255)
+);
+
+create table asset_attr (
+  objid number primary key,
+  attr2asset number,
+  attr2metadata number,
+  type number,
+  value_str varchar(4000),
+  mod_by varchar(255),
+  mod_dt date
+);
+
+create table async_response_group (
+  objid number primary key,
+  correlation_id varchar(255),
+  completion_event_type varchar(255),
+  requesting_user varchar(255),
+  mod_dt date
+);
+
+create table async_collected_response (
+  objid number primary key,
+  correlation_id varchar(255),
+  sequence_number number,
+  complete_flag varchar(255),
+  response_code varchar(255),
+  response_text varchar(4000),
+  response_type varchar(255),
+  id_number varchar(255),
+  org_id varchar(255),
+  product_id varchar(255),
+  version number,
+  mod_dt date,
+  response2group number
+);
+
+create table external_interface_log (
+  log_eid number primary key,
+  date_time date,
+  event varchar(255),
+  classname varchar(255),
+  transaction_time number,
+  request_object varchar(4000),
+  response_text varchar(4000),
+  response_object varchar(4000),
+  exception_report varchar(4000)
+);
+
+create table gcr_outage_window (
+  outage_window_eid number primary key,
+  start_date date,
+  end_date date,
+  description varchar(4000)
+);
+
+create table token_field_map (
+  token_id number primary key,
+  token_text varchar(255),
+  query_field varchar(255),
+  prepend_text varchar(255),
+  append_text varchar(255),
+  class_name varchar(255),
+  method_name varchar(255),
+  flex_attr varchar(255),
+  default_value varchar(255)
+);
+
+create table jurisdiction_owner (
+  objid number primary key,
+  jurisdiction varchar(255),
+  emt_owner varchar(255)
+);
+
+create table site_env_profile (
+  objid number primary key,
+  profile2site number
+);
+
+create table chemical_emissions_factor (
+  objid number primary key,
+  chemical_type varchar(255),
+  reporting_year number,
+  ghg number,
+  data_source varchar(255),
+  application number,
+  mod_by varchar(255),
+  mod_dt date
+);
+
+create table chemical_release_event (
+  objid number primary key,
+  release_dt date,
+  event2emissions_factor number,
+  event2site_profile number,
+  quantity number,
+  measurement_technique varchar(255),
+  cause varchar(255),
+  chemical_source varchar(255),
+  disposal_company_name_loc varchar(255),
+  equipment_id varchar(255),
+  clarify_num varchar(255),
+  reportable_event varchar(255),
+  total_ghg number,
+  canvas_submission_num varchar(255),
+  overridden varchar(255),
+  mod_by varchar(255),
+  mod_dt date
+);
+
+create table site_chemical (
+  objid number primary key,
+  chem2site_profile number,
+  chem2safety_data_sheet number,
+  chem2asset_type number,
+  inv_amount number,
+  inv_unit varchar(255),
+  system_managed varchar(255),
+  mod_by varchar(255),
+  mod_dt date
+);
+
+create table an_subscription (
+  objid number primary key,
+  busorg_id varchar(255),
+  ban varchar(255),
+  service_location varchar(255),
+  product_family varchar(255),
+  sid varchar(255),
+  event varchar(255),
+  severity varchar(255),
+  network varchar(255),
+  field_region varchar(255),
+  market_group varchar(255),
+  designation varchar(255),
+  location varchar(255),
+  region varchar(255),
+  requester varchar(255)
+);

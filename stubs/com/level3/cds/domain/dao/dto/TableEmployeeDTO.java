@@ -1,0 +1,37 @@
+// Stand-in for the Clarify DAO library entity TableEmployeeDTO: a user's employee record, mapped to table_employee.
+package com.level3.cds.domain.dao.dto;
+
+import javax.persistence.*;
+
+@Entity
+@Table(name = "table_employee")
+public class TableEmployeeDTO extends ClarifyDTO {
+
+    private static final long serialVersionUID = 1L;
+
+    @Column(name = "first_name")
+    private String firstName;
+    @Column(name = "last_name")
+    private String lastName;
+    @Column(name = "e_mail")
+    private String EMail;
+    @Column(name = "x_nt_login_id")
+    private String XNtLoginId;
+    @Column(name = "work_group")
+    private String workGroup;
+    @ManyToOne(fetch = FetchType.EAGER) @JoinColumn(name = "employee2user")
+    private TableUserDTO tableUser;
+
+    public String getFirstName() { return firstName; }
+    public void setFirstName(String firstName) { this.firstName = firstName; }
+    public String getLastName() { return lastName; }
+    public void setLastName(String lastName) { this.lastName = lastName; }
+    public String getEMail() { return EMail; }
+    public void setEMail(String EMail) { this.EMail = EMail; }
+    public String getXNtLoginId() { return XNtLoginId; }
+    public void setXNtLoginId(String XNtLoginId) { this.XNtLoginId = XNtLoginId; }
+    public String getWorkGroup() { return workGroup; }
+    public void setWorkGroup(String workGroup) { this.workGroup = workGroup; }
+    public TableUserDTO getTableUser() { return tableUser; }
+    public void setTableUser(TableUserDTO tableUser) { this.tableUser = tableUser; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ticketing services column metadata IDatabaseColumn_Numeric (a Numeric column of query Q, by its property path).
+package level3.clarify.ticketingservices.dataobjects.propertysupport;
+
+public interface IDatabaseColumn_Numeric<Q extends IQuery> {
+
+    /** Dotted property path from the queried entity to the column. */
+    String getPropertyPath();
+}
