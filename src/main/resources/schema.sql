@@ -3,8 +3,9 @@
 -- as CREATE ... IF NOT EXISTS, so a new database gets every table and an older one the tables added
 -- here since. Append a table as one more plain CREATE TABLE statement ending in ';'.
 
--- new objids for the DAO's entities come from this sequence
-create sequence hibernate_id_seq start with 1000;
+-- new objids for the DAO's entities come from this sequence (CaseUtils' SQL draws on it too)
+create schema tktserv;
+create sequence tktserv.hibernate_id_seq start with 1000;
 
 create table table_case (
   objid number primary key,
@@ -87,10 +88,6 @@ create table table_x_subcase_attr (
   objid number primary key,
   attribute varchar(255),
   value varchar(4000),
-  value_dt date,
-  grouping varchar(255),
-  mod_by varchar(255),
-  mod_dt date,
   attribute2subcase number
 );
 
@@ -98,10 +95,10 @@ create table table_notes_log (
   objid number primary key,
   description varchar(4000),
   creation_time date,
-  internal varchar(255),
-  notes_owner2user number,
   case_notes2case number,
-  subc_notes2subcase number
+  subc_notes2subcase number,
+  internal varchar(255),
+  notes_owner2user number
 );
 
 create table table_site (
@@ -153,8 +150,8 @@ create table table_x_site_attr (
   objid number primary key,
   field_name varchar(255),
   value varchar(4000),
-  grouping varchar(255),
-  site_attr2site number
+  site_attr2site number,
+  grouping varchar(255)
 );
 
 create table table_x_wfm_new_cfg (
@@ -164,7 +161,6 @@ create table table_x_wfm_new_cfg (
   grouping varchar(255),
   value varchar(4000),
   visible number,
-  mod_by varchar(255),
   mod_dt date
 );
 
@@ -186,8 +182,7 @@ create table table_time_bomb (
   objid number primary key,
   title varchar(255),
   focus_type number,
-  focus_lowid number,
-  escalate_time date
+  focus_lowid number
 );
 
 create table table_user (
@@ -199,41 +194,41 @@ create table table_user (
 
 create table table_employee (
   objid number primary key,
-  first_name varchar(255),
-  last_name varchar(255),
   e_mail varchar(255),
   x_nt_login_id varchar(255),
-  work_group varchar(255),
   employee2user number,
+  first_name varchar(255),
+  last_name varchar(255),
   s_first_name varchar(255),
-  s_last_name varchar(255)
+  s_last_name varchar(255),
+  work_group varchar(255)
 );
 
 create table account_lookup_mvw (
   source_account_id varchar(255) primary key,
   account_class varchar(255),
   busorg_id varchar(255),
-  source varchar(255),
   busorg_name varchar(255),
   channel varchar(255),
-  support_segment varchar(255)
+  support_segment varchar(255),
+  source varchar(255)
 );
 
 create table service_lookup_mvw (
   sid varchar(255) primary key,
   product varchar(255),
-  product_id varchar(255),
   account_id varchar(255),
   scid varchar(255),
   piid varchar(255),
   pcsid varchar(255),
   customer_site_id varchar(255),
-  source_sys_nm varchar(255),
-  active_flag varchar(255),
-  component varchar(255),
   third_party_account_id varchar(255),
   service_site_location varchar(255),
   service_order varchar(255),
+  product_id varchar(255),
+  source_sys_nm varchar(255),
+  active_flag varchar(255),
+  component varchar(255),
   piid_objid number,
   magma_unit_num varchar(255),
   magma_site varchar(255),
@@ -255,8 +250,6 @@ create table service_relationship (
 create table asset_common (
   objid number primary key,
   asset2site number,
-  asset2type number,
-  asset2parent number,
   equipment_id varchar(255),
   make varchar(255),
   model varchar(255),
@@ -267,8 +260,7 @@ create table asset_common (
 
 create table asset_attr_metadata (
   objid number primary key,
-  attr_id varchar(255),
-  attr_name varchar(255)
+  attr_id varchar(255)
 );
 
 create table asset_attr (
@@ -309,19 +301,14 @@ create table external_interface_log (
   log_eid number primary key,
   date_time date,
   event varchar(255),
-  classname varchar(255),
   transaction_time number,
   request_object varchar(4000),
-  response_text varchar(4000),
-  response_object varchar(4000),
-  exception_report varchar(4000)
+  classname varchar(255)
 );
 
 create table gcr_outage_window (
   outage_window_eid number primary key,
-  start_date date,
-  end_date date,
-  description varchar(4000)
+  start_date date
 );
 
 create table token_field_map (
@@ -338,7 +325,6 @@ create table token_field_map (
 
 create table jurisdiction_owner (
   objid number primary key,
-  jurisdiction varchar(255),
   emt_owner varchar(255)
 );
 
@@ -350,12 +336,7 @@ create table site_env_profile (
 create table chemical_emissions_factor (
   objid number primary key,
   chemical_type varchar(255),
-  reporting_year number,
-  ghg number,
-  data_source varchar(255),
-  application number,
-  mod_by varchar(255),
-  mod_dt date
+  application number
 );
 
 create table chemical_release_event (
@@ -370,7 +351,6 @@ create table chemical_release_event (
   disposal_company_name_loc varchar(255),
   equipment_id varchar(255),
   clarify_num varchar(255),
-  reportable_event varchar(255),
   total_ghg number,
   canvas_submission_num varchar(255),
   overridden varchar(255),
@@ -379,31 +359,255 @@ create table chemical_release_event (
 );
 
 create table site_chemical (
-  objid number primary key,
-  chem2site_profile number,
-  chem2safety_data_sheet number,
-  chem2asset_type number,
-  inv_amount number,
-  inv_unit varchar(255),
-  system_managed varchar(255),
-  mod_by varchar(255),
-  mod_dt date
+  objid number primary key
 );
 
 create table an_subscription (
+  objid number primary key
+);
+
+-- the ticketing services log (utilities/logging/TransactionLogger)
+create table table_x_ticketing_svcs_log (
+  objid number generated by default as identity primary key,
+  x_log_type varchar2(10),
+  x_event varchar2(30),
+  x_secondary_event varchar2(80),
+  x_response_code varchar2(10),
+  x_response_text varchar2(512),
+  x_trans_time number,
+  x_class_name varchar2(255),
+  x_request_object clob,
+  x_response_object clob,
+  x_error_report clob,
+  x_calling_app varchar2(80),
+  x_requesting_user varchar2(80),
+  x_proxy_user varchar2(80),
+  x_ip_address varchar2(80),
+  x_object_id varchar2(80),
+  x_row_count number,
+  x_log_date timestamp
+);
+
+-- the drop-down list families (builder/DropListBuilder, ticketingconsole/RequestProcessor):
+-- hierarchical lists (hgbst) and the custom pop-up lists (x_pop) are shows of elements, where an
+-- element also links to the child show (chld_prnt2... = its parent show) holding its sub-list;
+-- global lists (gbst) are flat
+create table table_hgbst_lst (
   objid number primary key,
-  busorg_id varchar(255),
-  ban varchar(255),
-  service_location varchar(255),
-  product_family varchar(255),
-  sid varchar(255),
-  event varchar(255),
-  severity varchar(255),
-  network varchar(255),
-  field_region varchar(255),
-  market_group varchar(255),
-  designation varchar(255),
-  location varchar(255),
-  region varchar(255),
-  requester varchar(255)
+  title varchar(255),
+  hgbst_lst2hgbst_show number
+);
+
+create table table_hgbst_show (
+  objid number primary key,
+  title varchar(255),
+  chld_prnt2hgbst_show number
+);
+
+create table mtm_hgbst_elm0_hgbst_show1 (
+  hgbst_elm2hgbst_show number,
+  hgbst_show2hgbst_elm number
+);
+
+create table table_x_pop_lst (
+  objid number primary key,
+  title varchar(255),
+  list2show number
+);
+
+create table table_x_pop_show (
+  objid number primary key,
+  title varchar(255),
+  chld_prnt2x_pop_show number
+);
+
+create table table_x_pop_elm (
+  objid number primary key,
+  title varchar(255),
+  rank number,
+  state varchar(30)
+);
+
+create table mtm_x_pop_elm1_x_pop_show2 (
+  x_elm2x_show number,
+  x_show2x_elm number
+);
+
+create table table_gbst_lst (
+  objid number primary key,
+  title varchar(255)
+);
+
+create table table_x_reference_data (
+  objid number primary key,
+  focus_type number,
+  focus_lowid number,
+  company varchar(255),
+  system varchar(255),
+  attribute varchar(255),
+  value varchar(255)
+);
+
+create table table_currency (
+  objid number primary key,
+  name varchar(255),
+  symbol varchar(30)
+);
+
+-- users, queues, sites, contacts and bus orgs (builder/UserBuilder, SiteBuilder, SiteContactBuilder,
+-- BusOrgBuilder): queue members and supervisors, site contacts, the sites a GCR affects
+create table mtm_queue4_user23 (
+  queue2user number,
+  user_assigned2queue number
+);
+
+create table mtm_queue5_user24 (
+  queue_supvr2user number,
+  supvr_assigned2queue number
+);
+
+create table table_rol_contct (
+  objid number primary key,
+  first_name varchar(255),
+  last_name varchar(255),
+  site varchar(255),
+  site_id varchar(255),
+  phone varchar(255),
+  role_name varchar(255),
+  org_id varchar(255),
+  status number
+);
+
+create table gcr_site (
+  objid number primary key,
+  gcr_eid number,
+  gcr_site2site number
+);
+
+-- columns those builders need on tables above (each statement can run again): the partner
+-- indicator is text ("A|B" marks a non-team queue), field_eng marks field engineers
+alter table table_queue alter column x_partner_ind varchar(255);
+alter table table_employee add column if not exists field_eng number;
+alter table table_bus_org add column if not exists x_oa_flag varchar(255);
+alter table table_bus_org add column if not exists x_industry_segment varchar(255);
+alter table table_bus_org add column if not exists x_support_segment varchar(255);
+alter table table_bus_org add column if not exists x_oa_flags_update_login varchar(255);
+alter table table_bus_org add column if not exists x_oa_flags_update_reason varchar(255);
+alter table table_bus_org add column if not exists x_language varchar(255);
+
+-- the ticketing console's lists (ticketingconsole/RequestProcessor): WIP bins, child cases, queue
+-- sites, case type levels, event watch cities, time entry codes, subcase ids of a case, part
+-- requests, invoices, related cases, note templates and the auto-notify email templates
+create table table_wipbin (
+  objid number primary key,
+  title varchar(255),
+  wipbin_owner2user number
+);
+
+create table table_victimcase (
+  objid number primary key,
+  id_number varchar(255),
+  title varchar(255),
+  supercase_objid number
+);
+
+create table table_x_queue_role (
+  objid number primary key,
+  queue_role2queue number,
+  queue_role2site number
+);
+
+create table case_level_dropdowns_mvw (
+  case_title_objid number,
+  case_title varchar(255),
+  dropdown_level varchar(30),
+  parent_objid number
+);
+
+create table table_site_view_more (
+  objid number primary key,
+  site_id varchar(255),
+  s_city varchar(255),
+  state varchar(255)
+);
+
+create table table_x_te_org_codes (
+  objid number primary key,
+  org_code varchar(255)
+);
+
+create table table_x_te_tasks (
+  objid number primary key,
+  name varchar(255),
+  task_seq_num number,
+  te_tasks2te_org_codes number
+);
+
+create table table_x_subcase_grid_view (
+  case_id varchar(255),
+  subcase_id varchar(255)
+);
+
+create table table_demand_hdr (
+  objid number primary key,
+  caseinfo2case number,
+  subcaseinfo2case number
+);
+
+create table table_demand_dtl (
+  objid number primary key,
+  detail_number varchar(255),
+  request_type varchar(255),
+  demand_dtl2demand_hdr number
+);
+
+create table billing_invoice_mvw (
+  cust_nbr varchar(255),
+  bill_account_nbr varchar(255),
+  invoice_nbr varchar(255),
+  invoice_dt date,
+  invoice_total_amt number,
+  oracle_acct_no varchar(255)
+);
+
+create table table_x_related_case_lookup (
+  objid number primary key,
+  dev number,
+  case_objid number,
+  sibling_objid number
+);
+
+create table message_parts (
+  message_parts_eid number primary key,
+  message_text varchar(4000)
+);
+
+create table message_template (
+  message_template_eid number primary key,
+  message_template_name varchar(255),
+  message_template_description varchar(255),
+  body_message_parts_eid number
+);
+
+create schema if not exists auto_notify;
+
+create table auto_notify.message_parts_name (
+  message_parts_name_eid number primary key,
+  message_parts_name varchar(255)
+);
+
+create table auto_notify.message_parts1 (
+  message_parts_name_eid number,
+  language varchar(30),
+  message_text varchar(4000)
+);
+
+create table auto_notify.message_template1 (
+  message_template_eid number primary key,
+  message_template_name varchar(255),
+  message_template_description varchar(255),
+  header_message_parts_name_eid number,
+  subject_message_parts_name_eid number,
+  body_message_parts_name_eid number,
+  footer_message_parts_name_eid number
 );

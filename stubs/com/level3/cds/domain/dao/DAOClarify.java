@@ -2,60 +2,79 @@
 package com.level3.cds.domain.dao;
 
 import java.io.InputStream;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Scanner;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
-import org.hibernate.Criteria;
+import javax.persistence.Entity;
+
+import org.hibernate.ScrollMode;
+import org.hibernate.ScrollableResults;
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
 import org.hibernate.Transaction;
+import org.hibernate.cfg.AvailableSettings;
 import org.hibernate.cfg.Configuration;
-import org.hibernate.criterion.Example;
-import org.hibernate.criterion.MatchMode;
+import org.hibernate.engine.jdbc.connections.spi.ConnectionProvider;
+import org.hibernate.metadata.ClassMetadata;
+import org.hibernate.service.spi.Configurable;
+import org.hibernate.type.Type;
 import org.hibernate.query.Query;
+import org.springframework.beans.factory.config.BeanDefinition;
+import org.springframework.context.annotation.ClassPathScanningCandidateComponentProvider;
+import org.springframework.core.type.filter.AnnotationTypeFilter;
+import org.springframework.util.ClassUtils;
+import org.springframework.core.io.Resource;
+import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
 
 import com.level3.cds.domain.dao.dto.*;
 import com.level3.cds.utils.DAOException;
 
 /**
- * All DAOClarify objects share one SessionFactory. Each thread works in its own Session, shared by
- * every DAOClarify that thread uses (as the container's session was), so a store through one DAO
- * and a commit or rollback through another act on the same work. A transaction begins with the
- * first call after a commit or rollback. On first use the tables of schema.sql that the database
- * lacks are created.
+ * All DAOClarify objects share one SessionFactory over every @Entity of the dto package. Each
+ * thread works in its own Session, shared by every DAOClarify that thread uses (as the container's
+ * session was), so a store through one DAO and a commit or rollback through another act on the
+ * same work. A transaction begins with the first call after a commit or rollback. On first use
+ * the tables of schema.sql that the database lacks are created.
  */
 public class DAOClarify implements DAOClarifyIF {
-
-    private static final Class[] ENTITIES = { ClarifyDTO.class, AccountLookupMvwDTO.class, AnSubscriptionDTO.class,
-            AssetAttrDTO.class, AssetAttrMetadataDTO.class, AssetCommonDTO.class, AsyncCollectedResponseDTO.class,
-            AsyncResponseGroupDTO.class, ChemicalEmissionsFactorDTO.class, ChemicalReleaseEventDTO.class,
-            ExternalInterfaceLogDTO.class, GcrOutageWindowDTO.class, JurisdictionOwnerDTO.class,
-            ServiceLookupMvwDTO.class, ServiceRelationshipDTO.class, SiteChemicalDTO.class, SiteEnvProfileDTO.class,
-            TableAddressDTO.class, TableBusOrgDTO.class, TableCaseDTO.class, TableConditionDTO.class,
-            TableCountryDTO.class, TableEmployeeDTO.class, TableGbstElmDTO.class, TableHgbstElmDTO.class,
-            TableNotesLogDTO.class, TablePartNumDTO.class, TableQueueDTO.class, TableSiteDTO.class,
-            TableTimeBombDTO.class, TableUserDTO.class, TableXCaseAttrDTO.class, TableXOrgRoleDTO.class,
-            TableXSiteAttrDTO.class, TableXSubcaseAttrDTO.class, TableXWfmNewCfgDTO.class, TokenFieldMapDTO.class };
 
     private static SessionFactory sessionFactory;
 
     private static final ThreadLocal<Session> SESSION = new ThreadLocal<Session>();
 
+    /** The first DAO made creates the session factory, and with it any missing tables. */
     public DAOClarify() {
+        getSessionFactory();
     }
 
     public static synchronized SessionFactory getSessionFactory() {
         if (sessionFactory == null) {
             Configuration cfg = new Configuration();
-            for (Class c : ENTITIES) {
-                cfg.addAnnotatedClass(c);
+            cfg.setProperty(AvailableSettings.CONNECTION_PROVIDER, Connections.class.getName());
+            // every @Entity of the dto package
+            ClassPathScanningCandidateComponentProvider scan = new ClassPathScanningCandidateComponentProvider(false);
+            scan.addIncludeFilter(new AnnotationTypeFilter(Entity.class));
+            for (BeanDefinition dto : scan.findCandidateComponents(ClarifyDTO.class.getPackage().getName())) {
+                cfg.addAnnotatedClass(ClassUtils.resolveClassName(dto.getBeanClassName(), DAOClarify.class.getClassLoader()));
+            }
+            try {
+                // mapping files of the data objects mapped directly (JPA orm.xml format)
+                for (Resource mapping : new PathMatchingResourcePatternResolver().getResources("classpath*:*.orm.xml")) {
+                    cfg.addInputStream(mapping.getInputStream());
+                }
+            } catch (java.io.IOException e) {
+                throw new DAOException(e.getMessage(), e);
             }
             SessionFactory sf = cfg.buildSessionFactory();
             createMissingTables(sf);
@@ -77,7 +96,7 @@ public class DAOClarify implements DAOClarifyIF {
                 try (Statement st = c.createStatement()) {
                     for (String sql : script.split(";")) {
                         if (sql.trim().length() > 0) {
-                            st.execute(sql.trim().replaceFirst("(?i)^create\\s+(table|sequence)\\s+(?!if\\s)",
+                            st.execute(sql.trim().replaceFirst("(?i)^create\\s+(table|sequence|schema)\\s+(?!if\\s)",
                                     "create $1 if not exists "));
                         }
                     }
@@ -157,7 +176,13 @@ public class DAOClarify implements DAOClarifyIF {
                 : params instanceof Collection ? (Collection) params : Arrays.asList(params);
         int i = 0;
         for (Object v : values) {
-            q.setParameter(i++, v);
+            // a plain value binds by its own type, so an association compared with an objid works
+            Type type = v == null ? null : getSessionFactory().getTypeHelper().basic(v.getClass());
+            if (type != null) {
+                q.setParameter(i++, v, type);
+            } else {
+                q.setParameter(i++, v);
+            }
         }
         return q;
     }
@@ -166,21 +191,45 @@ public class DAOClarify implements DAOClarifyIF {
         return new ArrayList(query(hql, params).list());
     }
 
+    /**
+     * The first row of a scroll: H2 in Oracle mode rejects the LIMIT clause that setMaxResults
+     * would add.
+     */
+    private static Object first(ScrollableResults rows) {
+        try {
+            if (!rows.next()) {
+                return null;
+            }
+            Object[] row = rows.get();
+            return row.length == 1 ? row[0] : row;
+        } finally {
+            rows.close();
+        }
+    }
+
     public Object findFirstByHQL(String hql, Object params) {
-        List l = query(hql, params).setMaxResults(1).list();
-        return l.isEmpty() ? null : l.get(0);
+        return first(query(hql, params).setFetchSize(1).scroll(ScrollMode.FORWARD_ONLY));
     }
 
     public Object findUniqueByHQL(String hql, Object params) {
         return query(hql, params).uniqueResult();
     }
 
-    private Criteria byExample(Object example, Class dtoClass, boolean like) {
-        Example e = Example.create(example);
-        if (like) {
-            e.enableLike(MatchMode.EXACT);
+    /** HQL matching the non-null plain properties of example; strings by LIKE when like is set. */
+    private Query byExample(Object example, Class dtoClass, boolean like) {
+        ClassMetadata meta = getSessionFactory().getClassMetadata(dtoClass);
+        String[] names = meta.getPropertyNames();
+        Type[] types = meta.getPropertyTypes();
+        Object[] values = meta.getPropertyValues(example);
+        StringBuilder hql = new StringBuilder("from ").append(dtoClass.getName()).append(" e where 1 = 1");
+        List<Object> params = new ArrayList<Object>();
+        for (int i = 0; i < names.length; i++) {
+            if (values[i] != null && !types[i].isAssociationType() && !types[i].isComponentType()) {
+                hql.append(" and e.").append(names[i]).append(like && values[i] instanceof String ? " like ?" : " = ?");
+                params.add(values[i]);
+            }
         }
-        return getSession().createCriteria(dtoClass).add(e);
+        return query(hql.toString(), params);
     }
 
     public List findCollectionByDynamicQuery(Object example, Class dtoClass) {
@@ -192,8 +241,7 @@ public class DAOClarify implements DAOClarifyIF {
     }
 
     public Object findFirstByDynamicQuery(Object example, Class dtoClass) {
-        List l = byExample(example, dtoClass, false).setMaxResults(1).list();
-        return l.isEmpty() ? null : l.get(0);
+        return first(byExample(example, dtoClass, false).setFetchSize(1).scroll(ScrollMode.FORWARD_ONLY));
     }
 
     public Object findUniqueByDynamicQuery(Object example, Class dtoClass) {
@@ -278,5 +326,47 @@ public class DAOClarify implements DAOClarifyIF {
 
     public AsyncResponseGroupDTO findAsyncResponseGroupByCorrelationID(String correlationId) {
         return (AsyncResponseGroupDTO) findFirstByHQL("from AsyncResponseGroupDTO g where g.correlationId = ?", correlationId);
+    }
+
+    /**
+     * Connections straight from DriverManager: Hibernate's built-in pool runs a thread that would
+     * keep command-line runs from ending, and opening an embedded H2 connection is cheap.
+     */
+    public static class Connections implements ConnectionProvider, Configurable {
+
+        private static final long serialVersionUID = 1L;
+
+        private String url;
+
+        private final Properties login = new Properties();
+
+        public void configure(Map settings) {
+            url = (String) settings.get(AvailableSettings.URL);
+            for (String key : new String[] { AvailableSettings.USER, AvailableSettings.PASS }) {
+                if (settings.get(key) != null) {
+                    login.setProperty(key.equals(AvailableSettings.USER) ? "user" : "password", (String) settings.get(key));
+                }
+            }
+        }
+
+        public Connection getConnection() throws SQLException {
+            return DriverManager.getConnection(url, login);
+        }
+
+        public void closeConnection(Connection connection) throws SQLException {
+            connection.close();
+        }
+
+        public boolean supportsAggressiveRelease() {
+            return false;
+        }
+
+        public boolean isUnwrappableAs(Class type) {
+            return false;
+        }
+
+        public <T> T unwrap(Class<T> type) {
+            throw new IllegalArgumentException("cannot unwrap " + type);
+        }
     }
 }

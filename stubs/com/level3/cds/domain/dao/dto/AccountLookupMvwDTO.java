@@ -15,8 +15,6 @@ public class AccountLookupMvwDTO implements java.io.Serializable {
     private String accountClass;
     @Column(name = "busorg_id")
     private String busorgId;
-    @Column(name = "source")
-    private String source;
     @Column(name = "busorg_name")
     private String busorgName;
     @Column(name = "channel")
@@ -30,8 +28,6 @@ public class AccountLookupMvwDTO implements java.io.Serializable {
     public void setAccountClass(String accountClass) { this.accountClass = accountClass; }
     public String getBusorgId() { return busorgId; }
     public void setBusorgId(String busorgId) { this.busorgId = busorgId; }
-    public String getSource() { return source; }
-    public void setSource(String source) { this.source = source; }
     public String getBusorgName() { return busorgName; }
     public void setBusorgName(String busorgName) { this.busorgName = busorgName; }
     public String getChannel() { return channel; }

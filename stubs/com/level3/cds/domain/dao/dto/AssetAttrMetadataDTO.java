@@ -11,11 +11,7 @@ public class AssetAttrMetadataDTO extends ClarifyDTO {
 
     @Column(name = "attr_id")
     private String attrId;
-    @Column(name = "attr_name")
-    private String attrName;
 
     public String getAttrId() { return attrId; }
     public void setAttrId(String attrId) { this.attrId = attrId; }
-    public String getAttrName() { return attrName; }
-    public void setAttrName(String attrName) { this.attrName = attrName; }
 }

@@ -31,8 +31,6 @@ public class ChemicalReleaseEventDTO extends ClarifyDTO {
     private String equipmentId;
     @Column(name = "clarify_num")
     private String clarifyNum;
-    @Column(name = "reportable_event")
-    private String reportableEvent;
     @Column(name = "total_ghg")
     private BigDecimal totalGhg;
     @Column(name = "canvas_submission_num")
@@ -64,8 +62,6 @@ public class ChemicalReleaseEventDTO extends ClarifyDTO {
     public void setEquipmentId(String equipmentId) { this.equipmentId = equipmentId; }
     public String getClarifyNum() { return clarifyNum; }
     public void setClarifyNum(String clarifyNum) { this.clarifyNum = clarifyNum; }
-    public String getReportableEvent() { return reportableEvent; }
-    public void setReportableEvent(String reportableEvent) { this.reportableEvent = reportableEvent; }
     public BigDecimal getTotalGhg() { return totalGhg; }
     public void setTotalGhg(BigDecimal totalGhg) { this.totalGhg = totalGhg; }
     public String getCanvasSubmissionNum() { return canvasSubmissionNum; }

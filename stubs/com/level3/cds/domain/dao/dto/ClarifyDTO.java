@@ -1,4 +1,4 @@
-// Stand-in for the common part of the Clarify DAO library entities: the objid key, drawn from hibernate_id_seq for new rows.
+// Stand-in for the common part of the Clarify DAO library entities: the objid key, drawn from tktserv.hibernate_id_seq for new rows.
 package com.level3.cds.domain.dao.dto;
 
 import javax.persistence.*;
@@ -10,7 +10,7 @@ public abstract class ClarifyDTO implements java.io.Serializable {
 
     @Id
     @GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "objid")
-    @SequenceGenerator(name = "objid", sequenceName = "hibernate_id_seq", allocationSize = 1)
+    @SequenceGenerator(name = "objid", sequenceName = "tktserv.hibernate_id_seq", allocationSize = 1)
     @Column(name = "objid")
     private Long objid;
 

@@ -16,18 +16,10 @@ public class ExternalInterfaceLogDTO implements java.io.Serializable {
     private Date dateTime;
     @Column(name = "event")
     private String event;
-    @Column(name = "classname")
-    private String classname;
     @Column(name = "transaction_time")
     private Long transactionTime;
     @Column(name = "request_object")
     private String requestObject;
-    @Column(name = "response_text")
-    private String responseText;
-    @Column(name = "response_object")
-    private String responseObject;
-    @Column(name = "exception_report")
-    private String exceptionReport;
 
     public Long getLogEid() { return logEid; }
     public void setLogEid(Long logEid) { this.logEid = logEid; }
@@ -35,16 +27,8 @@ public class ExternalInterfaceLogDTO implements java.io.Serializable {
     public void setDateTime(Date dateTime) { this.dateTime = dateTime; }
     public String getEvent() { return event; }
     public void setEvent(String event) { this.event = event; }
-    public String getClassname() { return classname; }
-    public void setClassname(String classname) { this.classname = classname; }
     public Long getTransactionTime() { return transactionTime; }
     public void setTransactionTime(Long transactionTime) { this.transactionTime = transactionTime; }
     public String getRequestObject() { return requestObject; }
     public void setRequestObject(String requestObject) { this.requestObject = requestObject; }
-    public String getResponseText() { return responseText; }
-    public void setResponseText(String responseText) { this.responseText = responseText; }
-    public String getResponseObject() { return responseObject; }
-    public void setResponseObject(String responseObject) { this.responseObject = responseObject; }
-    public String getExceptionReport() { return exceptionReport; }
-    public void setExceptionReport(String exceptionReport) { this.exceptionReport = exceptionReport; }
 }

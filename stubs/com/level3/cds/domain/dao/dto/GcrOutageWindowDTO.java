@@ -14,17 +14,9 @@ public class GcrOutageWindowDTO implements java.io.Serializable {
     private Long outageWindowEid;
     @Column(name = "start_date")
     private Date startDate;
-    @Column(name = "end_date")
-    private Date endDate;
-    @Column(name = "description")
-    private String description;
 
     public Long getOutageWindowEid() { return outageWindowEid; }
     public void setOutageWindowEid(Long outageWindowEid) { this.outageWindowEid = outageWindowEid; }
     public Date getStartDate() { return startDate; }
     public void setStartDate(Date startDate) { this.startDate = startDate; }
-    public Date getEndDate() { return endDate; }
-    public void setEndDate(Date endDate) { this.endDate = endDate; }
-    public String getDescription() { return description; }
-    public void setDescription(String description) { this.description = description; }
 }

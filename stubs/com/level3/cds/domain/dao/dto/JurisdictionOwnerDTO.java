@@ -9,13 +9,9 @@ public class JurisdictionOwnerDTO extends ClarifyDTO {
 
     private static final long serialVersionUID = 1L;
 
-    @Column(name = "jurisdiction")
-    private String jurisdiction;
     @Column(name = "emt_owner")
     private String emtOwner;
 
-    public String getJurisdiction() { return jurisdiction; }
-    public void setJurisdiction(String jurisdiction) { this.jurisdiction = jurisdiction; }
     public String getEmtOwner() { return emtOwner; }
     public void setEmtOwner(String emtOwner) { this.emtOwner = emtOwner; }
 }

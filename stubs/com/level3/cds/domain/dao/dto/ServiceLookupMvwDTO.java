@@ -13,8 +13,6 @@ public class ServiceLookupMvwDTO implements java.io.Serializable {
     private String sid;
     @Column(name = "product")
     private String product;
-    @Column(name = "product_id")
-    private String productId;
     @Column(name = "account_id")
     private String accountId;
     @Column(name = "scid")
@@ -25,19 +23,11 @@ public class ServiceLookupMvwDTO implements java.io.Serializable {
     private String pcsid;
     @Column(name = "customer_site_id")
     private String customerSiteId;
-    @Column(name = "source_sys_nm")
-    private String sourceSysNm;
-    @Column(name = "active_flag")
-    private String activeFlag;
-    @Column(name = "component")
-    private String component;
 
     public String getSid() { return sid; }
     public void setSid(String sid) { this.sid = sid; }
     public String getProduct() { return product; }
     public void setProduct(String product) { this.product = product; }
-    public String getProductId() { return productId; }
-    public void setProductId(String productId) { this.productId = productId; }
     public String getAccountId() { return accountId; }
     public void setAccountId(String accountId) { this.accountId = accountId; }
     public String getScid() { return scid; }
@@ -48,10 +38,4 @@ public class ServiceLookupMvwDTO implements java.io.Serializable {
     public void setPcsid(String pcsid) { this.pcsid = pcsid; }
     public String getCustomerSiteId() { return customerSiteId; }
     public void setCustomerSiteId(String customerSiteId) { this.customerSiteId = customerSiteId; }
-    public String getSourceSysNm() { return sourceSysNm; }
-    public void setSourceSysNm(String sourceSysNm) { this.sourceSysNm = sourceSysNm; }
-    public String getActiveFlag() { return activeFlag; }
-    public void setActiveFlag(String activeFlag) { this.activeFlag = activeFlag; }
-    public String getComponent() { return component; }
-    public void setComponent(String component) { this.component = component; }
 }

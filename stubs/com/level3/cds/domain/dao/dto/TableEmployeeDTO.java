@@ -19,6 +19,8 @@ public class TableEmployeeDTO extends ClarifyDTO {
     private String XNtLoginId;
     @Column(name = "work_group")
     private String workGroup;
+    @Column(name = "field_eng")
+    private Long fieldEng;
     @ManyToOne(fetch = FetchType.EAGER) @JoinColumn(name = "employee2user")
     private TableUserDTO tableUser;
 
@@ -26,12 +28,14 @@ public class TableEmployeeDTO extends ClarifyDTO {
     public void setFirstName(String firstName) { this.firstName = firstName; }
     public String getLastName() { return lastName; }
     public void setLastName(String lastName) { this.lastName = lastName; }
+    public String getWorkGroup() { return workGroup; }
+    public void setWorkGroup(String workGroup) { this.workGroup = workGroup; }
     public String getEMail() { return EMail; }
     public void setEMail(String EMail) { this.EMail = EMail; }
     public String getXNtLoginId() { return XNtLoginId; }
     public void setXNtLoginId(String XNtLoginId) { this.XNtLoginId = XNtLoginId; }
-    public String getWorkGroup() { return workGroup; }
-    public void setWorkGroup(String workGroup) { this.workGroup = workGroup; }
+    public Long getFieldEng() { return fieldEng; }
+    public void setFieldEng(Long fieldEng) { this.fieldEng = fieldEng; }
     public TableUserDTO getTableUser() { return tableUser; }
     public void setTableUser(TableUserDTO tableUser) { this.tableUser = tableUser; }
 }

@@ -15,8 +15,9 @@ public class TableQueueDTO extends ClarifyDTO {
     private Long allowCase;
     @Column(name = "allow_subcase")
     private Long allowSubcase;
+    // a team (group) has an indicator without '|'
     @Column(name = "x_partner_ind")
-    private Long XPartnerInd;
+    private String XPartnerInd;
 
     public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
@@ -24,6 +25,6 @@ public class TableQueueDTO extends ClarifyDTO {
     public void setAllowCase(Long allowCase) { this.allowCase = allowCase; }
     public Long getAllowSubcase() { return allowSubcase; }
     public void setAllowSubcase(Long allowSubcase) { this.allowSubcase = allowSubcase; }
-    public Long getXPartnerInd() { return XPartnerInd; }
-    public void setXPartnerInd(Long XPartnerInd) { this.XPartnerInd = XPartnerInd; }
+    public String getXPartnerInd() { return XPartnerInd; }
+    public void setXPartnerInd(String XPartnerInd) { this.XPartnerInd = XPartnerInd; }
 }

@@ -37,6 +37,8 @@ public class TableSiteDTO extends ClarifyDTO {
     private Long XLocationNum;
     @ManyToOne(fetch = FetchType.EAGER) @JoinColumn(name = "cust_primaddr2address")
     private TableAddressDTO tableAddressByCustPrimaddr2address;
+    @ManyToOne(fetch = FetchType.EAGER) @JoinColumn(name = "primary2bus_org")
+    private TableBusOrgDTO tableBusOrgByPrimary2busOrg;
     @OneToMany(mappedBy = "tableSite", fetch = FetchType.EAGER, cascade = CascadeType.ALL) @Fetch(FetchMode.SUBSELECT)
     private Set<TableXSiteAttrDTO> tableXSiteAttrs = new HashSet<TableXSiteAttrDTO>();
 
@@ -64,6 +66,8 @@ public class TableSiteDTO extends ClarifyDTO {
     public void setXLocationNum(Long XLocationNum) { this.XLocationNum = XLocationNum; }
     public TableAddressDTO getTableAddressByCustPrimaddr2address() { return tableAddressByCustPrimaddr2address; }
     public void setTableAddressByCustPrimaddr2address(TableAddressDTO tableAddressByCustPrimaddr2address) { this.tableAddressByCustPrimaddr2address = tableAddressByCustPrimaddr2address; }
+    public TableBusOrgDTO getTableBusOrgByPrimary2busOrg() { return tableBusOrgByPrimary2busOrg; }
+    public void setTableBusOrgByPrimary2busOrg(TableBusOrgDTO tableBusOrgByPrimary2busOrg) { this.tableBusOrgByPrimary2busOrg = tableBusOrgByPrimary2busOrg; }
     public Set<TableXSiteAttrDTO> getTableXSiteAttrs() { return tableXSiteAttrs; }
     public void setTableXSiteAttrs(Set<TableXSiteAttrDTO> tableXSiteAttrs) { this.tableXSiteAttrs = tableXSiteAttrs; }
 }

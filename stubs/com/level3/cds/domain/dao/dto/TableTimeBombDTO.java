@@ -1,7 +1,6 @@
 // Stand-in for the Clarify DAO library entity TableTimeBombDTO: a scheduled business-rule event, mapped to table_time_bomb.
 package com.level3.cds.domain.dao.dto;
 
-import java.util.Date;
 import javax.persistence.*;
 
 @Entity
@@ -16,8 +15,6 @@ public class TableTimeBombDTO extends ClarifyDTO {
     private Long focusType;
     @Column(name = "focus_lowid")
     private Long focusLowid;
-    @Column(name = "escalate_time")
-    private Date escalateTime;
 
     public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
@@ -25,6 +22,4 @@ public class TableTimeBombDTO extends ClarifyDTO {
     public void setFocusType(Long focusType) { this.focusType = focusType; }
     public Long getFocusLowid() { return focusLowid; }
     public void setFocusLowid(Long focusLowid) { this.focusLowid = focusLowid; }
-    public Date getEscalateTime() { return escalateTime; }
-    public void setEscalateTime(Date escalateTime) { this.escalateTime = escalateTime; }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the Clarify DAO library entity TableXSubcaseAttrDTO: a flexible attribute of a subcase, mapped to table_x_subcase_attr.
 package com.level3.cds.domain.dao.dto;
 
-import java.util.Date;
 import javax.persistence.*;
 
 @Entity
@@ -14,14 +13,6 @@ public class TableXSubcaseAttrDTO extends ClarifyDTO {
     private String attribute;
     @Column(name = "value")
     private String value;
-    @Column(name = "value_dt")
-    private Date valueDt;
-    @Column(name = "grouping")
-    private String grouping;
-    @Column(name = "mod_by")
-    private String modBy;
-    @Column(name = "mod_dt")
-    private Date modDt;
     @Column(name = "attribute2subcase")
     private Long attribute2subcase;
 
@@ -29,14 +20,6 @@ public class TableXSubcaseAttrDTO extends ClarifyDTO {
     public void setAttribute(String attribute) { this.attribute = attribute; }
     public String getValue() { return value; }
     public void setValue(String value) { this.value = value; }
-    public Date getValueDt() { return valueDt; }
-    public void setValueDt(Date valueDt) { this.valueDt = valueDt; }
-    public String getGrouping() { return grouping; }
-    public void setGrouping(String grouping) { this.grouping = grouping; }
-    public String getModBy() { return modBy; }
-    public void setModBy(String modBy) { this.modBy = modBy; }
-    public Date getModDt() { return modDt; }
-    public void setModDt(Date modDt) { this.modDt = modDt; }
     public Long getAttribute2subcase() { return attribute2subcase; }
     public void setAttribute2subcase(Long attribute2subcase) { this.attribute2subcase = attribute2subcase; }
 }

@@ -20,8 +20,6 @@ public class TableXWfmNewCfgDTO extends ClarifyDTO {
     private String value;
     @Column(name = "visible")
     private Long visible;
-    @Column(name = "mod_by")
-    private String modBy;
     @Column(name = "mod_dt")
     private Date modDt;
 
@@ -35,8 +33,6 @@ public class TableXWfmNewCfgDTO extends ClarifyDTO {
     public void setValue(String value) { this.value = value; }
     public Long getVisible() { return visible; }
     public void setVisible(Long visible) { this.visible = visible; }
-    public String getModBy() { return modBy; }
-    public void setModBy(String modBy) { this.modBy = modBy; }
     public Date getModDt() { return modDt; }
     public void setModDt(Date modDt) { this.modDt = modDt; }
 }
