@@ -55,7 +55,7 @@ create table table_gbst_elm (
 create table table_hgbst_elm (
   objid number primary key,
   title varchar(255),
-  state number,
+  state varchar(30),
   rank number
 );
 
@@ -610,4 +610,88 @@ create table auto_notify.message_template1 (
   subject_message_parts_name_eid number,
   body_message_parts_name_eid number,
   footer_message_parts_name_eid number
+);
+
+-- cases, subcases and their status changes, activity entries, time logs and close records
+-- (builder/TroubleTicketCaseBuilder, SubcaseBuilder, StatusChangeBuilder)
+alter table table_case add column if not exists respsvrty2gbst_elm number;
+alter table table_case add column if not exists case_owner2user number;
+alter table table_case add column if not exists case_currq2queue number;
+alter table table_case add column if not exists x_bus_grp varchar(255);
+alter table table_case add column if not exists case_originator2user number;
+alter table table_case add column if not exists case_history varchar(20000);
+alter table table_condition add column if not exists condition number;
+alter table table_gbst_elm add column if not exists state number;
+alter table table_gbst_elm add column if not exists rank number;
+alter table table_gbst_elm add column if not exists gbst_elm2gbst_lst number;
+alter table table_notes_log add column if not exists internal varchar(4000);
+alter table table_notes_log alter column internal varchar(4000);
+alter table table_notes_log add column if not exists action_type varchar(255);
+alter table table_notes_log add column if not exists notes_owner2user number;
+alter table table_notes_log add column if not exists subc_notes2subcase number;
+alter table table_x_subcase_attr add column if not exists value_dt date;
+alter table table_x_subcase_attr add column if not exists grouping varchar(255);
+
+create table table_subcase (
+  objid number primary key,
+  id_number varchar(255),
+  title varchar(255),
+  description varchar(4000),
+  creation_time date,
+  modify_stmp date,
+  required_date date,
+  subcase2case number,
+  subc_state2condition number,
+  subc_casests2gbst_elm number,
+  subc_priorty2gbst_elm number,
+  subc_svrity2gbst_elm number,
+  subc_owner2user number,
+  subc_currq2queue number
+);
+
+create table table_status_chg (
+  objid number primary key,
+  creation_time timestamp,
+  notes varchar(4000),
+  case_status_chg2case number,
+  subc_status_chg2subcase number,
+  status_chger2user number,
+  c_status_chg2gbst_elm number,
+  p_status_chg2gbst_elm number
+);
+
+create table table_act_entry (
+  objid number primary key,
+  act_code number,
+  entry_time timestamp,
+  addnl_info varchar(255),
+  act_entry2case number,
+  act_entry2subcase number,
+  act_entry2user number
+);
+
+create table table_time_log (
+  objid number primary key,
+  start_time date,
+  duration number,
+  time_type varchar(255),
+  billable number,
+  bill_to varchar(255),
+  wrk_center varchar(255),
+  time2subcase number,
+  time_creator2user number
+);
+
+create table table_close_case (
+  objid number primary key,
+  close_date date,
+  summary varchar(4000),
+  x_resp_group varchar(255),
+  x_resp_org varchar(255),
+  x_res_code_level1 varchar(255),
+  x_res_code_level2 varchar(255),
+  x_res_code_level3 varchar(255),
+  x_outage_start date,
+  x_outage_stop date,
+  last_close2case number
 );

@@ -94,7 +94,9 @@ public class TransactionLogger {
                 ps.setInt(16, tsl.getRowCount());
             } else {
                 ps.setString(4, response == null ? null : response.getResponseCode());
-                ps.setString(5, response == null ? null : response.getResponseText());
+                // the column holds 512 characters, as BaseApi cuts a TSL request's text
+                String text = response == null ? null : response.getResponseText();
+                ps.setString(5, text != null && text.length() > 512 ? text.substring(0, 512) : text);
                 ps.setLong(6, System.currentTimeMillis() - startTime);
                 ps.setString(7, requestElement.getClass().getName());
                 ps.setString(8, String.valueOf(requestElement));
