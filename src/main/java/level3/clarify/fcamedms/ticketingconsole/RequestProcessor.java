@@ -61,6 +61,8 @@ import level3.clarify.fcamedms.utilities.CacheUtils;
 import level3.clarify.fcamedms.utilities.PingUtil;
 import level3.clarify.fcamedms.utilities.VoiceDataUtil;
 import level3.clarify.fcamedms.webservice.billing.BillingWebService;
+import level3.clarify.fcamedms.utilities.TicketingUtil;
+import level3.clarify.ticketingservices.dataobjects.NoteTemplateDO;
 
 // Dispatches a named ticketing console request to the matching query method.
 public class RequestProcessor
@@ -167,8 +169,8 @@ public class RequestProcessor
 
     /**
      * Looks up the request name in METHOD_MAP and calls the matching query with params. Only
-     * request 76 receives dao. A name that is not in the map, or whose id has no case below (69,
-     * 79, 84, 86 and 87 have none), throws NoSuchMethodError.
+     * request 76 receives dao. A name that is not in the map, or whose id has no case below,
+     * throws NoSuchMethodError.
      */
     public Object processMessage(String methodName, Map params,
             DAOClarifyIF dao) throws InvocationTargetException,
@@ -397,7 +399,9 @@ public class RequestProcessor
             case 68:
                 results = updateCalculatedCaseAttributes(params);
                 break;
-            // Id 69 has no case, so validateTenDigitTN ends up in the default branch.
+            case 69:
+                results = validateTenDigitTN(params);
+                break;
             case 70:
                 results = ping(params);
                 break;
@@ -426,6 +430,9 @@ public class RequestProcessor
             case 78:
                 results = getTETaskObjidByOrgObjidAndTaskName(params);
                 break;
+            case 79:
+                results = getNotesTemplates(params);
+                break;
             case 80:
                 results = validateVoiceData(params);
                 break;
@@ -438,14 +445,26 @@ public class RequestProcessor
             case 83:
                 results = bounceServer(params);
                 break;
+            case 84:
+                results = getIfoContacts(params);
+                break;
             case 85:
                 results = getNoteTemplateNameForWizard(params);
+                break;
+            case 86:
+                results = getNoteTemplateByNameForWizard(params);
+                break;
+            case 87:
+                results = getNoteTemplateByIndSegmentForWizard(params);
                 break;
             case 88:
             	results = getBillingAccountNumberAndNameForBusOrgId(params);
                 break;
             case 89:
             	results = translateProductToSubType(params);
+                break;
+            case 90:
+                results = getQueuesListByFirstChar(params);
                 break;
             // Reached by ids that are in METHOD_MAP but have no case here.
             default:
@@ -740,6 +759,7 @@ public class RequestProcessor
         METHOD_MAP.put("getNoteTemplateByIndSegmentForWizard", 87);
         METHOD_MAP.put("getBillingAccountNumberAndNameByBusOrgId", 88);
         METHOD_MAP.put("translateProductToSubType", 89);
+        METHOD_MAP.put("getQueuesListByFirstChar", 90);
     }
 
 
@@ -8312,5 +8332,161 @@ public List getRespGroupValues() throws SQLException
 		   }
 	   }
 	   return noteTemplateName;
+   }
+
+   /**
+    * Subcase queue titles starting with firstChar, letter case ignored, for the autocompleter.
+    */
+   public List getQueuesListByFirstChar(Map params) throws SQLException
+   {
+	   String firstChar = (String) params.get("firstChar");
+	   List queues = new ArrayList(200);
+	   JdbcWrapper jdbcWrapper = null;
+	   try
+	   {
+		   jdbcWrapper = new JdbcWrapper(SELECT_TITLE_FROM_TABLE_QUEUE_WHERE_ALLOW_SUBCASE_1_AND_TITLE_IS_NOT_NULL
+				   + "and UPPER(title) like ? " + ORDER_BY_UPPER_TITLE, 1,
+				   new Object[] {String.valueOf(firstChar).toUpperCase() + "%"});
+		   while (jdbcWrapper.getResultSet().next())
+		   {
+			   queues.add(jdbcWrapper.getResultSet().getString(1));
+		   }
+	   }
+	   finally
+	   {
+		   if (jdbcWrapper != null)
+		   {
+			   jdbcWrapper.closeConnection();
+		   }
+	   }
+	   return queues;
+   }
+
+   /**
+    * True when the TN, once its formatting is removed, is a ten digit North American number: area
+    * code and exchange each start with 2-9.
+    */
+   public Boolean validateTenDigitTN(Map params)
+   {
+	   String tn = (String) params.get("tn");
+	   return Boolean.valueOf(tn != null && TicketingUtil.removeFormatting(tn).matches("[2-9][0-9]{2}[2-9][0-9]{6}"));
+   }
+
+   /**
+    * The note templates (message template with its body part), narrowed by the entries of the map
+    * that are given: "noteType" (start of the description, as in getNoteTemplates) and
+    * TicketingConsoleDelegate.TEMPLATE_NAME_KEY (the template name).
+    */
+   public List<NoteTemplateDO> getNotesTemplates(Map params) throws SQLException
+   {
+	   List<NoteTemplateDO> templateList = new ArrayList<NoteTemplateDO>();
+	   List<Object> values = new ArrayList<Object>();
+	   StringBuffer sql = new StringBuffer();
+	   sql.append("SELECT mt.message_template_eid, mt.message_template_description, mt.message_template_name, ");
+	   sql.append("mp3.message_text as body_text ");
+	   sql.append("FROM message_template mt, message_parts mp3 ");
+	   sql.append("WHERE mt.body_message_parts_eid = mp3.message_parts_eid");
+	   if (params != null && params.get("noteType") != null)
+	   {
+		   sql.append(" AND mt.message_template_description like ?");
+		   values.add(params.get("noteType") + "%");
+	   }
+	   if (params != null && params.get(TicketingConsoleDelegate.TEMPLATE_NAME_KEY) != null)
+	   {
+		   sql.append(" AND mt.message_template_name = ?");
+		   values.add(params.get(TicketingConsoleDelegate.TEMPLATE_NAME_KEY));
+	   }
+	   sql.append(" ORDER BY mt.message_template_description");
+	   JdbcWrapper jdbcWrapper = null;
+	   try
+	   {
+		   jdbcWrapper = new JdbcWrapper(sql.toString(), 1, values.toArray());
+		   while (jdbcWrapper.getResultSet().next())
+		   {
+			   NoteTemplateDO templateDO = new NoteTemplateDO();
+			   templateDO.setId(jdbcWrapper.getResultSet().getInt("message_template_eid"));
+			   templateDO.setName(jdbcWrapper.getResultSet().getString("message_template_name"));
+			   templateDO.setDescription(jdbcWrapper.getResultSet().getString("message_template_description"));
+			   templateDO.setBody(jdbcWrapper.getResultSet().getString("body_text"));
+			   templateList.add(templateDO);
+		   }
+	   }
+	   finally
+	   {
+		   if (jdbcWrapper != null)
+		   {
+			   jdbcWrapper.closeConnection();
+		   }
+	   }
+	   return templateList;
+   }
+
+   /**
+    * The active contacts (status '0') of the site whose id is the association id, NOC contacts
+    * first, as SiteContactDOs.
+    */
+   public Object[] getIfoContacts(Map params) throws SQLException
+   {
+	   String siteId = (String) params.get("associationId");
+	   List<SiteContactDO> contacts = new ArrayList<SiteContactDO>();
+	   JdbcWrapper jdbcWrapper = null;
+	   try
+	   {
+		   jdbcWrapper = new JdbcWrapper("SELECT r.first_name, r.last_name, r.site, r.site_id, r.phone, r.role_name"
+				   + " FROM table_rol_contct r WHERE r.site_id = ? AND r.status = '0'"
+				   + " ORDER BY CASE WHEN UPPER(r.first_name) = 'NOC' AND UPPER(r.last_name) = 'NOC' THEN 0 ELSE 1 END,"
+				   + " r.last_name, r.first_name", 1, new Object[] {siteId});
+		   while (jdbcWrapper.getResultSet().next())
+		   {
+			   SiteContactDO siteContactDO = new SiteContactDO();
+			   siteContactDO.setFirstName(jdbcWrapper.getResultSet().getString("first_name"));
+			   siteContactDO.setLastName(jdbcWrapper.getResultSet().getString("last_name"));
+			   siteContactDO.setPhone(jdbcWrapper.getResultSet().getString("phone"));
+			   siteContactDO.setSiteId(jdbcWrapper.getResultSet().getString("site_id"));
+			   siteContactDO.setRole(jdbcWrapper.getResultSet().getString("role_name"));
+			   siteContactDO.setSiteName(jdbcWrapper.getResultSet().getString("site"));
+			   contacts.add(siteContactDO);
+		   }
+	   }
+	   finally
+	   {
+		   if (jdbcWrapper != null)
+		   {
+			   jdbcWrapper.closeConnection();
+		   }
+	   }
+	   return contacts.toArray();
+   }
+
+   /**
+    * The wizard note template text stored under its name (TEMPLATE_NAME_KEY) in the WFM group of
+    * wizard templates; null when there is none.
+    */
+   public String getNoteTemplateByNameForWizard(Map params)
+   {
+	   String templateName = (String) params.get(TicketingConsoleDelegate.TEMPLATE_NAME_KEY);
+	   if (TicketingServicesConstants.isNullOrEmpty(templateName))
+	   {
+		   return null;
+	   }
+	   return WfmNewCfgUtil.getWFMNewConfigValue(templateName, TicketingServicesConstants.WFM_CONFIG_GROUP_WIZARD_NOTE_TEMPLATE);
+   }
+
+   /**
+    * The wizard note template text of the template that the WFM industry segment mapping names
+    * for the ticket's industry segment; null when the segment has none.
+    */
+   public String getNoteTemplateByIndSegmentForWizard(Map params)
+   {
+	   TroubleTicketCaseDO caseDO = (TroubleTicketCaseDO) params.get(TicketingConsoleDelegate.TICKET_KEY);
+	   String industrySegment = caseDO == null ? null : caseDO.getIndustrySegment();
+	   if (TicketingServicesConstants.isNullOrEmpty(industrySegment))
+	   {
+		   return null;
+	   }
+	   Map nameParams = new HashMap();
+	   nameParams.put(TicketingConsoleDelegate.TEMPLATE_NAME_KEY, WfmNewCfgUtil.getWFMNewConfigValue(industrySegment,
+			   TicketingServicesConstants.WFM_CONFIG_GROUP_WIZARD_NOTE_IND_SEGMENT_TEMPLATE_MAPPING));
+	   return getNoteTemplateByNameForWizard(nameParams);
    }
 }
