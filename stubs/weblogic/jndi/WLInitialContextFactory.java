@@ -1,8 +1,10 @@
 // Stand-in for the WebLogic JNDI client factory WLInitialContextFactory, handing on to Apache ActiveMQ's JNDI context.
 package weblogic.jndi;
 
+import java.net.URI;
 import java.net.URISyntaxException;
 import java.rmi.Remote;
+import java.rmi.registry.LocateRegistry;
 import java.util.Hashtable;
 import java.util.Map;
 import java.util.Properties;
@@ -22,14 +24,17 @@ import weblogic.jms.client.JMSConnectionFactory;
 /**
  * The context answers, in this order: names bound with {@link #bind} (the remote homes the
  * in-process container registers; '/' and '.' separate the same way), ActiveMQ's own names,
- * any name ending in "ConnectionFactory" (a JMSConnectionFactory), and any other name as the
- * queue of that name. A WebLogic provider URL (t3, http, iiop, or none) stands for the broker
+ * a name starting with "ejb" from the Java RMI registry at the host and port of a t3 provider URL
+ * (where the example container serves its remote homes), any name ending in "ConnectionFactory"
+ * (a JMSConnectionFactory), and any other name as the queue of that name. A WebLogic provider URL
+ * (t3, http, iiop, or none) stands for the broker
  * named by the system property weblogic.jms.brokerURL (by default an in-JVM broker); an
  * ActiveMQ URL (tcp://, vm://, failover:...) is used as given.
  */
 public class WLInitialContextFactory extends ActiveMQInitialContextFactory {
 
     public static final String BROKER_URL_PROPERTY = "weblogic.jms.brokerURL";
+    private static final String T3_URL = "weblogic.t3.url";
     public static final String DEFAULT_BROKER_URL =
             "vm://localhost?broker.persistent=false&broker.useJmx=false&broker.schedulerSupport=true";
 
@@ -64,6 +69,10 @@ public class WLInitialContextFactory extends ActiveMQInitialContextFactory {
 
     public Context getInitialContext(Hashtable environment) throws NamingException {
         Hashtable<Object, Object> env = new Hashtable<Object, Object>(environment);
+        Object url = env.get(Context.PROVIDER_URL);
+        if (url != null && url.toString().matches("(?i)t3s?://.*")) {
+            env.put(T3_URL, url);
+        }
         env.put(Context.PROVIDER_URL, brokerUrl(env.get(Context.PROVIDER_URL)));
         return super.getInitialContext(env);
     }
@@ -88,6 +97,9 @@ public class WLInitialContextFactory extends ActiveMQInitialContextFactory {
                 try {
                     return super.lookup(name);
                 } catch (NameNotFoundException e) {
+                    if (name.startsWith("ejb") && environment.get(T3_URL) != null) {
+                        return lookupRemote(environment.get(T3_URL).toString(), name);
+                    }
                     if (!name.endsWith("ConnectionFactory")) {
                         return createQueue(name);
                     }
@@ -101,6 +113,18 @@ public class WLInitialContextFactory extends ActiveMQInitialContextFactory {
                 }
             }
         };
+    }
+
+    /** The stub of a remote object bound in the RMI registry at the first host:port of a t3 URL. */
+    private static Object lookupRemote(String t3Url, String name) throws NamingException {
+        URI uri = URI.create(t3Url.split(",")[0]);
+        try {
+            return LocateRegistry.getRegistry(uri.getHost(), uri.getPort()).lookup(name);
+        } catch (Exception e) {
+            NamingException ne = new NameNotFoundException(name + " is not bound at " + t3Url + ": " + e);
+            ne.setRootCause(e);
+            throw ne;
+        }
     }
 
     /** In-process narrowing: the bound object already is of the asked type, or the cast fails. */

@@ -247,7 +247,10 @@ public class QueueBrowse {
 				}
 				System.out.println("Exceptions: " + exceptionCount);
 			}
-			if (intervalMilliseconds == NOT_CONTINUOUS_INTERVAL) return count;
+			if (intervalMilliseconds == NOT_CONTINUOUS_INTERVAL) {
+				if (displaySystemOut) System.out.println(new Date() + " Count=" + count);
+				return count;
+			}
 			
 			if (displaySystemOut) System.out.println(new Date() + " Count=" + count);
 			// check for disconnect from (e.g. grep)
@@ -400,7 +403,7 @@ public class QueueBrowse {
 					  "t3://" + webLogicServerName + "02.env" + env + ".dc.example:7011"};
 			  processUrls1(urls, queueName, intervalMilliseconds, countOnly, countObjects);
 		  } else {
-	          urls = new String[] { "t3://appserver01.dev3.dc.example:7011" };
+	          urls = new String[] { url };
 	          
 	          System.out.println("URL: " + urls[0]);
 	          System.out.println("Queue name: " + queueName);

@@ -61,6 +61,7 @@ public class JmsQueueSender implements Runnable
 
     private QueueSender _sender = null;
     private QueueSession _session = null;
+    private QueueConnection _connection = null;
 
     /**
      * Connects during construction, so a bad provider URL or queue name fails here, before any
@@ -93,7 +94,7 @@ public class JmsQueueSender implements Runnable
 
         Object connectionFactory = getInitialContext(_providerUrl)
                 .lookup("weblogic.jms.ConnectionFactory");
-        QueueConnection conn = ((QueueConnectionFactory) connectionFactory)
+        QueueConnection conn = _connection = ((QueueConnectionFactory) connectionFactory)
                 .createQueueConnection();
         _session = conn.createQueueSession(false,
                 Session.AUTO_ACKNOWLEDGE);
@@ -312,6 +313,10 @@ public class JmsQueueSender implements Runnable
         {
             _logger.error(e);
             throw new RuntimeException(e.getMessage());
+        }
+        finally
+        {
+            try { _connection.close(); } catch (Exception e) { _logger.error(e); }
         }
     }
 
