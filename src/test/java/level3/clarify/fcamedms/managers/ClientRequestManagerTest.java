@@ -2,6 +2,7 @@ package level3.clarify.fcamedms.managers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
@@ -18,6 +19,7 @@ import level3.clarify.fcamedms.common.dataobjects.ClientResponseElementDO;
 import level3.clarify.fcamedms.common.utilities.JDBCConnectionWrapper;
 import level3.clarify.fcamedms.dataobjects.edms.SpillRequestElementDO;
 import level3.clarify.fcamedms.ejb.session.FcamClientRequestBean;
+import level3.clarify.fcamedms.exceptions.BusinessServiceException;
 import level3.clarify.fcamedms.utilities.JDBCUtil;
 
 import org.junit.Test;
@@ -68,12 +70,16 @@ public class ClientRequestManagerTest {
     }
 
     @Test
-    public void emptyRequestIsAnsweredWithTheBusinessServiceError() throws Exception {
+    public void emptyRequestIsRefused() throws Exception {
         FcamClientRequestBean bean = new FcamClientRequestBean();
         bean.ejbCreate();
-        ClientResponseDO response = bean.processRequest(new ClientRequestDO());
-        ClientResponseElementDO element = (ClientResponseElementDO) response.getMyElements().get(0);
+        ClientResponseElementDO element = (ClientResponseElementDO) bean.processRequest(new ClientRequestDO()).getMyElements().get(0);
         assertTrue(element.getResponseText().contains("Invalid Client Request - Empty List."));
-        assertTrue(element.getResponseText().contains("BusinessServiceException"));
+        try {
+            bean.processScheduledRequest(new ClientRequestDO());
+            fail("an empty scheduled request must be refused");
+        } catch (BusinessServiceException expected) {
+            assertEquals("Invalid Client Request - Empty List.", expected.getMessage());
+        }
     }
 }
