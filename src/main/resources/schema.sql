@@ -1340,3 +1340,50 @@ create table table_x_tank_inspection_supplemental (
   indicator varchar(4000),
   responsetype varchar(4000)
 );
+
+-- FCAM (api/fcam, see fcam.orm.xml): asset types, canvas forms, the country-to-region map and
+-- RPA fuel readings
+create table asset_type (
+  objid number(19) primary key,
+  mod_by varchar(255),
+  mod_dt date,
+  type_name varchar(255)
+);
+
+create table canvas_form (
+  objid number(19) primary key,
+  mod_by varchar(255),
+  mod_dt date,
+  canvasformid number(19),
+  canvasformname varchar(255),
+  synchdate date
+);
+
+create table country_region_map (
+  objid number(19) primary key,
+  mod_by varchar(255),
+  mod_dt date,
+  map2country number(19),
+  map2region number(19)
+);
+
+create table rpa_fuel_reading (
+  objid number(19) primary key,
+  mod_by varchar(255),
+  mod_dt date,
+  assetid varchar(255),
+  volume number,
+  tcvolume number,
+  ullage number,
+  height number,
+  water number,
+  temp number,
+  percentfull number,
+  measureddate date,
+  timegmt number(10)
+);
+
+-- asset_common's type (asset_type) and parent asset, which the FCAM SQL joins on and api/fcam's
+-- assets carry; added as columns so that an older database gets them too
+alter table asset_common add column if not exists asset2type number(19);
+alter table asset_common add column if not exists asset2parent number(19);

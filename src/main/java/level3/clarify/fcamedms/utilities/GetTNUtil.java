@@ -64,7 +64,7 @@ public class GetTNUtil
             GetTNResult result = new GetTNResult();
             try
             {
-                String uri = MessageFormat.format(GetTNUtil.SERVICE_URI_PATTERN, tn);
+                String uri = MessageFormat.format(System.getProperty("gettn.url", GetTNUtil.SERVICE_URI_PATTERN), tn);
                 InputStream is = new URL(uri).openStream();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(is));
                 

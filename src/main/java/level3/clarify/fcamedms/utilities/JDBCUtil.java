@@ -66,6 +66,13 @@ public class JDBCUtil
 	
 	public final static String ORACLE_DRIVER = "oracle.jdbc.driver.OracleDriver";
 
+	/** The value of key in hibernate.properties (a system property of that name wins), else dflt. */
+	private static String setting(String key, String dflt)
+	{
+		java.util.ResourceBundle bundle = Environment.getBundle();
+		return System.getProperty(key, bundle != null && bundle.containsKey(key) ? bundle.getString(key) : dflt);
+	}
+
 	/**
 	 * Only SQLException is caught, so it can be logged with type, url and user (never the
 	 * password) before being rethrown. ClassNotFoundException propagates unlogged.
@@ -157,7 +164,7 @@ public class JDBCUtil
 		String connectionType = Environment.getDbConnectionType();
 		if( connectionType.equals("JDBC") )
 		{
-			String url = "jdbc:oracle:thin:@ldap://oranamesrvr0-us.corp.example:389/slcprd1,cn=OracleContext,dc=corp,dc=example ldap://oranamesrvr1-us.corp.example:389/slcprd1,cn=OracleContext,dc=corp,dc=example ldap://oranamesrvr2-us.corp.example:389/slcprd1,cn=OracleContext,dc=corp,dc=example";
+			String url = setting("sldb.db.url", "jdbc:oracle:thin:@ldap://oranamesrvr0-us.corp.example:389/slcprd1,cn=OracleContext,dc=corp,dc=example ldap://oranamesrvr1-us.corp.example:389/slcprd1,cn=OracleContext,dc=corp,dc=example ldap://oranamesrvr2-us.corp.example:389/slcprd1,cn=OracleContext,dc=corp,dc=example");
 			String username = "subl_clfy_ticket";
 			String password = "<SLDB_PASSWORD>";
 
@@ -205,7 +212,7 @@ public class JDBCUtil
 		String connectionType = Environment.getDbConnectionType();
 		if( connectionType.equals("JDBC") )
 		{
-			String url = "jdbc:oracle:thin:@ldap://oranamesrvr0-us.corp.example:389/dwprod,cn=OracleContext,dc=corp,dc=example ldap://oranamesrvr1-us.corp.example:389/dwprod,cn=OracleContext,dc=corp,dc=example ldap://oranamesrvr2-us.corp.example:389/dwprod,cn=OracleContext,dc=corp,dc=example";
+			String url = setting("dw.db.url", "jdbc:oracle:thin:@ldap://oranamesrvr0-us.corp.example:389/dwprod,cn=OracleContext,dc=corp,dc=example ldap://oranamesrvr1-us.corp.example:389/dwprod,cn=OracleContext,dc=corp,dc=example ldap://oranamesrvr2-us.corp.example:389/dwprod,cn=OracleContext,dc=corp,dc=example");
 			String username = "nums_user";
 			String password = "<DW_PASSWORD>";
 
@@ -226,7 +233,7 @@ public class JDBCUtil
 		String connectionType = Environment.getDbConnectionType();
 		if( connectionType.equals("JDBC") )
 		{
-			String url = "jdbc:oracle:thin:@ldap://oranamesrvr0-us.corp.example:389/cfpprd1,cn=OracleContext,dc=corp,dc=example ldap://oranamesrvr1-us.corp.example:389/cfpprd1,cn=OracleContext,dc=corp,dc=example ldap://oranamesrvr2-us.corp.example:389/cfpprd1,cn=OracleContext,dc=corp,dc=example";
+			String url = setting("soprano.db.url", "jdbc:oracle:thin:@ldap://oranamesrvr0-us.corp.example:389/cfpprd1,cn=OracleContext,dc=corp,dc=example ldap://oranamesrvr1-us.corp.example:389/cfpprd1,cn=OracleContext,dc=corp,dc=example ldap://oranamesrvr2-us.corp.example:389/cfpprd1,cn=OracleContext,dc=corp,dc=example");
 			String username = "soprano_reader";
 			String password = "<SOPRANO_PASSWORD>";
 

@@ -18,11 +18,10 @@ public class PingUtil
 	 * Main method for testing
 	 * @param args :Unused
 	 */
-	public static void main(String[] args)
+	public static void main(String[] args) throws UnknownHostException
 	{
-		byte[] addr =
-		{ (byte) 203, 0, 113, 10};
-		int port = 9001;
+		byte[] addr = InetAddress.getByName(System.getProperty("ping.host", "203.0.113.10")).getAddress();
+		int port = Integer.getInteger("ping.port", 9001);
 		// The timeout is 10000 ms, 10 seconds.
 		int timeout = 10000;
 		Long duration = ping(addr, port, timeout);

@@ -15,6 +15,8 @@ import level3.clarify.fcamedms.dataobjects.GenericSearchResponseElementDO;
 import level3.clarify.fcamedms.dataobjects.ImpactedOrgsRequestDO;
 import level3.clarify.fcamedms.dataobjects.ImpactedOrgsResponseDO;
 import level3.clarify.fcamedms.dataobjects.MailRequestElementDO;
+import level3.clarify.fcamedms.dataobjects.StatusChangeRequestElementDO;
+import level3.clarify.fcamedms.dataobjects.StatusChangeResponseElementDO;
 import level3.clarify.fcamedms.dataobjects.MailResponseElementDO;
 import level3.clarify.fcamedms.dataobjects.SBCNotificationRequestElementDO;
 import level3.clarify.fcamedms.dataobjects.SBCNotificationResponseElementDO;
@@ -285,6 +287,8 @@ public class ResponseFactory {
                 responseElementDO = new TTClassificationResponseElementDO();
   else if (requestElementDO instanceof MailRequestElementDO)
                 responseElementDO = new MailResponseElementDO();
+  else if (requestElementDO instanceof StatusChangeRequestElementDO)
+                responseElementDO = new StatusChangeResponseElementDO();
    else   responseElementDO = new ClientResponseElementDO();
 
    // A null request reaches this line and throws NullPointerException. Only these three

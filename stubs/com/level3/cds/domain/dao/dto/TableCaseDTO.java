@@ -48,6 +48,18 @@ public class TableCaseDTO extends ClarifyDTO {
     private Set<TableXCaseAttrDTO> tableXCaseAttrs = new HashSet<TableXCaseAttrDTO>();
     @OneToMany(mappedBy = "tableCase", fetch = FetchType.EAGER, cascade = CascadeType.ALL) @Fetch(FetchMode.SUBSELECT)
     private Set<TableNotesLogDTO> tableNotesLogs = new HashSet<TableNotesLogDTO>();
+    @Column(name = "x_bus_grp")
+    private String XBusGrp;
+    @Column(name = "case_history")
+    private String caseHistory;
+    @ManyToOne(fetch = FetchType.EAGER) @JoinColumn(name = "respsvrty2gbst_elm")
+    private TableGbstElmDTO tableGbstElmByRespsvrty2gbstElm;
+    @ManyToOne(fetch = FetchType.EAGER) @JoinColumn(name = "case_owner2user")
+    private TableUserDTO tableUserByCaseOwner2user;
+    @ManyToOne(fetch = FetchType.EAGER) @JoinColumn(name = "case_originator2user")
+    private TableUserDTO tableUserByCaseOriginator2user;
+    @ManyToOne(fetch = FetchType.EAGER) @JoinColumn(name = "case_currq2queue")
+    private TableQueueDTO tableQueue;
 
     public String getIdNumber() { return idNumber; }
     public void setIdNumber(String idNumber) { this.idNumber = idNumber; }
@@ -83,4 +95,16 @@ public class TableCaseDTO extends ClarifyDTO {
     public void setTableXCaseAttrs(Set<TableXCaseAttrDTO> tableXCaseAttrs) { this.tableXCaseAttrs = tableXCaseAttrs; }
     public Set<TableNotesLogDTO> getTableNotesLogs() { return tableNotesLogs; }
     public void setTableNotesLogs(Set<TableNotesLogDTO> tableNotesLogs) { this.tableNotesLogs = tableNotesLogs; }
+    public String getXBusGrp() { return XBusGrp; }
+    public void setXBusGrp(String XBusGrp) { this.XBusGrp = XBusGrp; }
+    public String getCaseHistory() { return caseHistory; }
+    public void setCaseHistory(String caseHistory) { this.caseHistory = caseHistory; }
+    public TableGbstElmDTO getTableGbstElmByRespsvrty2gbstElm() { return tableGbstElmByRespsvrty2gbstElm; }
+    public void setTableGbstElmByRespsvrty2gbstElm(TableGbstElmDTO tableGbstElmByRespsvrty2gbstElm) { this.tableGbstElmByRespsvrty2gbstElm = tableGbstElmByRespsvrty2gbstElm; }
+    public TableUserDTO getTableUserByCaseOwner2user() { return tableUserByCaseOwner2user; }
+    public void setTableUserByCaseOwner2user(TableUserDTO tableUserByCaseOwner2user) { this.tableUserByCaseOwner2user = tableUserByCaseOwner2user; }
+    public TableUserDTO getTableUserByCaseOriginator2user() { return tableUserByCaseOriginator2user; }
+    public void setTableUserByCaseOriginator2user(TableUserDTO tableUserByCaseOriginator2user) { this.tableUserByCaseOriginator2user = tableUserByCaseOriginator2user; }
+    public TableQueueDTO getTableQueue() { return tableQueue; }
+    public void setTableQueue(TableQueueDTO tableQueue) { this.tableQueue = tableQueue; }
 }

@@ -1,0 +1,381 @@
+package level3.clarify.fcamedms.builder;
+
+import com.level3.cds.domain.dao.dto.TableCaseDTO;
+import com.level3.cds.domain.dao.dto.TableCloseCaseDTO;
+import com.level3.cds.domain.dao.dto.TableGbstElmDTO;
+import com.level3.cds.domain.dao.dto.TableNotesLogDTO;
+import com.level3.cds.domain.dao.dto.TableQueueDTO;
+import com.level3.cds.domain.dao.dto.TableUserDTO;
+import com.level3.cds.domain.dao.dto.TableXCaseAttrDTO;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import level3.clarify.fcamedms.common.dataobjects.FlexibleAttributeDO;
+import level3.clarify.fcamedms.common.dataobjects.FlexibleAttributeUtil;
+import level3.clarify.fcamedms.common.dataobjects.NoteDO;
+import level3.clarify.fcamedms.common.dataobjects.NoteUtil;
+import level3.clarify.fcamedms.dataobjects.CaseCloseDO;
+import level3.clarify.fcamedms.dataobjects.TroubleTicketCaseDO;
+import level3.clarify.fcamedms.dataobjects.TroubleTicketCaseRequestElementDO;
+import level3.clarify.fcamedms.dataobjects.TroubleTicketCaseSearchDO;
+import level3.clarify.fcamedms.exceptions.BusinessServiceException;
+import level3.clarify.fcamedms.exceptions.DataServicesException;
+import level3.clarify.fcamedms.exceptions.DataValidationException;
+import level3.clarify.fcamedms.ticketingconsole.TtrNetCalculator;
+import level3.clarify.fcamedms.utilities.CalculatedAttributesManager;
+import level3.clarify.fcamedms.utilities.TTMappingFlags;
+import level3.clarify.fcamedms.utilities.TicketingServicesConstants;
+import level3.clarify.fcamedms.utilities.WfmNewCfgUtil;
+
+/**
+ * Trouble ticket cases over table_case: create, read, update (fields, attributes, new notes, status
+ * changes, dispatch), close, query and the calculated-attributes process. The search builders that
+ * TroubleTicketCaseRequestElementDO names are this builder limited to the case types of their WFM
+ * config group.
+ */
+public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
+
+    protected static final long PRIORITY_LIST = TicketingServicesConstants.CASE_PRIORITY_GBST_LST_OBJID;
+    protected static final long SEVERITY_LIST = TicketingServicesConstants.CASE_SEVERITY_GBST_LST_OBJID;
+    protected static final long OPEN_STATUS_LIST = TicketingServicesConstants.CASE_SUBCASE_OPEN_STATUS_GBST_LST_OBJID;
+    protected static final long CLOSED_STATUS_LIST = TicketingServicesConstants.CASE_SUBCASE_CLOSED_STATUS_GBST_LST_OBJID;
+
+    /** The WFM config group whose values are the case types a search covers; null for all types. */
+    protected String getSearchCaseTypeGrouping() {
+        return null;
+    }
+
+    public Object create(Object requestDO) throws Exception {
+        TroubleTicketCaseDO caseDO = (TroubleTicketCaseDO) requestDO;
+        validate(caseDO);
+        TableUserDTO user = user(caseDO.getModBy());
+        TableCaseDTO dto = new TableCaseDTO();
+        dto.setCreationTime(now());
+        dto.setModifyStmp(dto.getCreationTime());
+        dto.setTableUserByCaseOriginator2user(isEmpty(caseDO.getCreator()) ? user : user(caseDO.getCreator()));
+        dto.setTableUserByCaseOwner2user(isEmpty(caseDO.getOwner()) ? dto.getTableUserByCaseOriginator2user() : user(caseDO.getOwner()));
+        dto.setXCaseEscltn(TicketingServicesConstants.DEFAULT_ESCALATION_TITLE);
+        dto.setTableGbstElmByRespprty2gbstElm(elm(caseDO.getPriority(), PRIORITY_LIST, "priority"));
+        dto.setTableGbstElmByRespsvrty2gbstElm(elm(caseDO.getSeverity(), SEVERITY_LIST, "severity"));
+        dto.setTableGbstElmByCasests2gbstElm(elm(caseDO.getStatus(), OPEN_STATUS_LIST, "status"));
+        fill(dto, caseDO);
+        TableQueueDTO queue = isEmpty(caseDO.getDestinationQueue()) ? null : queue(caseDO.getDestinationQueue(), "Case");
+        dto.setTableQueue(queue);
+        dto.setTableCondition(condition(null, queue == null ? OPEN : OPEN_DISPATCH, queue == null ? CONDITION_OPEN : CONDITION_OPEN_DISPATCH));
+        dto.setXTtrnet(0L);
+        TtrNetCalculator.calculateSavedTtrNet(dto);
+        getDao().store(dto);
+        dto.setIdNumber(String.valueOf(dto.getObjid()));
+        addActEntry(ACT_CREATE, "Case created", dto.getObjid(), null, user);
+        if (queue != null) {
+            addActEntry(ACT_DISPATCH, "Dispatched to queue " + queue.getTitle(), dto.getObjid(), null, user);
+        }
+        saveAttributes(dto, caseDO.getCaseAttributeList(), user);
+        addNotes(dto, caseDO.getNotesList());
+        return save(dto, user);
+    }
+
+    public Object read(Object requestDO) throws Exception {
+        TroubleTicketCaseDO caseDO = (TroubleTicketCaseDO) requestDO;
+        int parts = caseDO instanceof TroubleTicketCaseSearchDO ? ((TroubleTicketCaseSearchDO) caseDO).getTtMappingParts()
+                : TTMappingFlags.UNDEF;
+        return toCaseDO(findCase(caseDO), parts);
+    }
+
+    /**
+     * Changes the fields the case object carries (empty ones are kept), moves to its status,
+     * dispatches to its destination queue and adds its new notes.
+     */
+    public Object update(Object requestDO) throws Exception {
+        TroubleTicketCaseDO caseDO = (TroubleTicketCaseDO) requestDO;
+        validate(caseDO);
+        TableCaseDTO dto = findCase(caseDO);
+        TableUserDTO user = user(caseDO.getModBy());
+        if (!isEmpty(caseDO.getPriority())) {
+            dto.setTableGbstElmByRespprty2gbstElm(elm(caseDO.getPriority(), PRIORITY_LIST, "priority"));
+        }
+        if (!isEmpty(caseDO.getSeverity())) {
+            dto.setTableGbstElmByRespsvrty2gbstElm(elm(caseDO.getSeverity(), SEVERITY_LIST, "severity"));
+        }
+        fill(dto, caseDO);
+        if (!isEmpty(caseDO.getStatus())) {
+            changeStatus(dto, elm(caseDO.getStatus(), isClosed(dto.getTableCondition()) ? CLOSED_STATUS_LIST : OPEN_STATUS_LIST, "status"),
+                    user, null);
+        }
+        if (!isEmpty(caseDO.getDestinationQueue())) {
+            if (isClosed(dto.getTableCondition())) {
+                throw new DataServicesException("Dispatch failure: Current condition of case (" + dto.getIdNumber() + ") is CLOSED.");
+            }
+            dto.setTableQueue(queue(caseDO.getDestinationQueue(), "Case"));
+            condition(dto.getTableCondition(), OPEN_DISPATCH, CONDITION_OPEN_DISPATCH);
+            addActEntry(ACT_DISPATCH, "Dispatched to queue " + dto.getTableQueue().getTitle(), dto.getObjid(), null, user);
+        }
+        saveAttributes(dto, caseDO.getCaseAttributeList(), user);
+        List<NoteDO> stored = new ArrayList<NoteDO>();
+        for (TableNotesLogDTO log : dto.getTableNotesLogs()) {
+            stored.add(toNoteDO(log, dto.getIdNumber()));
+        }
+        addNotes(dto, NoteUtil.findNewNotes(stored, caseDO.getNotesList()));
+        return save(dto, user);
+    }
+
+    /**
+     * Closing accepts the case from its queue first, so a case already closed is refused as the
+     * accept refuses it. The status becomes the case object's status when that is a closed status,
+     * else "Closed"; the close values are kept in table_close_case and the close notes as a note.
+     */
+    public Object close(Object requestDO) throws Exception {
+        TroubleTicketCaseDO caseDO = (TroubleTicketCaseDO) requestDO;
+        TableCaseDTO dto = findCase(caseDO);
+        checkNotClosed(dto.getTableCondition(), "Accept");
+        CaseCloseDO closeDO = caseDO.getCaseCloseDO();
+        if (closeDO == null) {
+            throw new DataValidationException("CaseCloseDO is a required attribute for closing case " + dto.getIdNumber());
+        }
+        validate(closeDO);
+        Number openSubcases = (Number) getDao().findUniqueByHQL(
+                "select count(s) from TableSubcaseDTO s where s.tableCase.objid = ? and s.tableCondition.title <> ?",
+                new Object[] {dto.getObjid(), CLOSED});
+        if (openSubcases.longValue() > 0
+                && !WfmNewCfgUtil.caseCanBeClosedWithOpenSubcases(dto.getXCaseTypeLevel1(), dto.getXCaseTypeLevel2())) {
+            throw new DataValidationException("Case " + dto.getIdNumber() + " cannot be closed with " + openSubcases + " open subcase(s)");
+        }
+        TableUserDTO user = user(caseDO.getModBy());
+        TableGbstElmDTO status = isEmpty(caseDO.getStatus()) ? null : findElm(caseDO.getStatus(), CLOSED_STATUS_LIST);
+        changeStatus(dto, status != null ? status : elm(CLOSED, CLOSED_STATUS_LIST, "status"), user, closeDO.getNotes());
+        condition(dto.getTableCondition(), CLOSED, CONDITION_CLOSED);
+        dto.setTableQueue(null);
+        TableCloseCaseDTO closeCase = new TableCloseCaseDTO();
+        closeCase.setCloseDate(closeDO.getCloseDate() != null ? closeDO.getCloseDate() : now());
+        closeCase.setSummary(closeDO.getSummary());
+        closeCase.setXRespGroup(closeDO.getResponsibleGroup());
+        closeCase.setXRespOrg(closeDO.getResponsibleOrg());
+        closeCase.setXResCodeLevel1(closeDO.getResolutionCodeLevel1());
+        closeCase.setXResCodeLevel2(closeDO.getResolutionCodeLevel2());
+        closeCase.setXResCodeLevel3(closeDO.getResolutionCodeLevel3());
+        closeCase.setXOutageStart(closeDO.getXOutageStart());
+        closeCase.setXOutageStop(closeDO.getXOutageStop());
+        closeCase.setLastClose2case(dto.getObjid());
+        getDao().store(closeCase);
+        addActEntry(ACT_CLOSE, "Case closed: " + closeDO.getResolutionCodeLevel1(), dto.getObjid(), null, user);
+        if (!isEmpty(closeDO.getNotes())) {
+            NoteDO note = new NoteDO();
+            note.setInternalNote(closeDO.getNotes());
+            note.setActionType("Close");
+            note.setModBy(caseDO.getModBy());
+            List<NoteDO> notes = new ArrayList<NoteDO>();
+            notes.add(note);
+            addNotes(dto, notes);
+        }
+        return save(dto, user);
+    }
+
+    /**
+     * The cases matching the search object, newest first: ids, case types (and those of the
+     * builder's search type), status, condition, title or text (also in notes), owner, queues and
+     * creation and modify periods.
+     */
+    public Object query(Object requestDO) throws Exception {
+        TroubleTicketCaseDO caseDO = (TroubleTicketCaseDO) requestDO;
+        TroubleTicketCaseSearchDO search = caseDO instanceof TroubleTicketCaseSearchDO ? (TroubleTicketCaseSearchDO) caseDO
+                : new TroubleTicketCaseSearchDO();
+        StringBuilder hql = new StringBuilder("select c from TableCaseDTO c where 1 = 1");
+        List<Object> params = new ArrayList<Object>();
+        where(hql, params, "c.idNumber = ?", caseDO.getId());
+        in(hql, params, "c.idNumber", search.getCaseIDList());
+        where(hql, params, "c.XCaseTypeLevel1 = ?", caseDO.getCaseType1());
+        where(hql, params, "c.XCaseTypeLevel2 = ?", caseDO.getCaseType2());
+        in(hql, params, "c.XCaseTypeLevel1", search.getCaseTypeList());
+        if (getSearchCaseTypeGrouping() != null) {
+            List types = WfmNewCfgUtil.getWFMNewConfigValueListByGrouping(getSearchCaseTypeGrouping());
+            hql.append(types.isEmpty() ? " and 1 = 0" : "");
+            in(hql, params, "c.XCaseTypeLevel1", types);
+        }
+        where(hql, params, "c.tableGbstElmByCasests2gbstElm.title = ?", caseDO.getStatus());
+        in(hql, params, "c.tableGbstElmByCasests2gbstElm.title", search.getStatusSearchList());
+        where(hql, params, "c.tableCondition.title = ?", caseDO.getCondition());
+        where(hql, params, "c.XBusGrp = ?", caseDO.getBusGrp());
+        where(hql, params, "c.title like ?", isEmpty(caseDO.getTitle()) ? null : "%" + caseDO.getTitle() + "%");
+        String text = isEmpty(search.getSearchText()) ? null : "%" + search.getSearchText() + "%";
+        where(hql, params, search.isSearchTextInNotes() ? "exists (from TableNotesLogDTO n where n.tableCase = c"
+                + " and (n.description like ? or n.internal like ?))" : "c.title like ?", text);
+        if (text != null && search.isSearchTextInNotes()) {
+            params.add(text);
+        }
+        where(hql, params, "c.tableUserByCaseOwner2user.loginName = ?", search.getOwnerLogin());
+        in(hql, params, "c.tableQueue.title", search.getQueueSearchList());
+        where(hql, params, "c.creationTime >= ?", search.getStartDate());
+        where(hql, params, "c.creationTime <= ?", search.getEndDate());
+        where(hql, params, "c.modifyStmp >= ?", search.getStartModifyDate());
+        where(hql, params, "c.modifyStmp <= ?", search.getEndModifyDate());
+        hql.append(" order by c.creationTime desc, c.objid desc");
+        int parts = search.isShallowSearch() ? TTMappingFlags.NONE : search.getTtMappingParts();
+        ArrayList<TroubleTicketCaseDO> cases = new ArrayList<TroubleTicketCaseDO>();
+        for (Object dto : getDao().findCollectionByHQL(hql.toString(), params)) {
+            cases.add(toCaseDO((TableCaseDTO) dto, parts));
+        }
+        return cases;
+    }
+
+    /** The process named by the request: the calculated attributes (code red, ranking) of the case. */
+    public Object runProcess(Object requestDO) throws Exception {
+        TroubleTicketCaseRequestElementDO request = (TroubleTicketCaseRequestElementDO) requestDO;
+        if (!TicketingServicesConstants.JOB_TASK_CALCULATEDATTRIBUTESPROCESS.equals(request.getProcess())) {
+            throw new BusinessServiceException("Case process " + request.getProcess() + " is not available");
+        }
+        TableCaseDTO dto = findCase(request.getTroubleTicketCase());
+        return save(dto, user(request.getTroubleTicketCase().getModBy()));
+    }
+
+    private static void where(StringBuilder hql, List<Object> params, String condition, Object value) {
+        if (value != null && !"".equals(value)) {
+            hql.append(" and ").append(condition);
+            params.add(value);
+        }
+    }
+
+    private static void in(StringBuilder hql, List<Object> params, String property, Collection values) {
+        if (values != null && !values.isEmpty()) {
+            hql.append(" and ").append(property).append(" in (?");
+            for (int i = 1; i < values.size(); i++) {
+                hql.append(", ?");
+            }
+            hql.append(")");
+            params.addAll(values);
+        }
+    }
+
+    /** The case with the object's id, else with its objid. */
+    protected TableCaseDTO findCase(TroubleTicketCaseDO caseDO) throws DataServicesException {
+        TableCaseDTO dto = !isEmpty(caseDO.getId())
+                ? (TableCaseDTO) getDao().findFirstByHQL("from TableCaseDTO c where c.idNumber = ?", caseDO.getId())
+                : (TableCaseDTO) getDao().findFirstByHQL("from TableCaseDTO c where c.objid = ?", caseDO.getObjid());
+        if (dto == null) {
+            throw new DataServicesException("Unable to find case " + (isEmpty(caseDO.getId()) ? "objid " + caseDO.getObjid() : caseDO.getId()));
+        }
+        return dto;
+    }
+
+    /** Copies the non-empty plain fields of the case object. */
+    private static void fill(TableCaseDTO dto, TroubleTicketCaseDO caseDO) {
+        if (!isEmpty(caseDO.getTitle())) {
+            dto.setTitle(caseDO.getTitle());
+        }
+        if (!isEmpty(caseDO.getCaseType1())) {
+            dto.setXCaseTypeLevel1(caseDO.getCaseType1());
+        }
+        if (!isEmpty(caseDO.getCaseType2())) {
+            dto.setXCaseTypeLevel2(caseDO.getCaseType2());
+        }
+        if (!isEmpty(caseDO.getCaseType3())) {
+            dto.setXCaseTypeLevel3(caseDO.getCaseType3());
+        }
+        if (!isEmpty(caseDO.getEscalation())) {
+            dto.setXCaseEscltn(caseDO.getEscalation());
+        }
+        if (!isEmpty(caseDO.getBusGrp())) {
+            dto.setXBusGrp(caseDO.getBusGrp());
+        }
+        if (!isEmpty(caseDO.getCaseHistory())) {
+            dto.setCaseHistory(isEmpty(dto.getCaseHistory()) ? caseDO.getCaseHistory() : dto.getCaseHistory() + "\n" + caseDO.getCaseHistory());
+        }
+    }
+
+    /** A status change accrues the TTR net under the old status and clocks on under the new one. */
+    private void changeStatus(TableCaseDTO dto, TableGbstElmDTO status, TableUserDTO user, String notes) throws DataServicesException {
+        if (statusChange(dto.getTableGbstElmByCasests2gbstElm(), status, dto.getObjid(), null, user, notes)) {
+            dto.setTableGbstElmByCasests2gbstElm(status);
+            TtrNetCalculator.calculateSavedTtrNet(dto);
+        }
+    }
+
+    private void saveAttributes(TableCaseDTO dto, List attributes, TableUserDTO user) throws DataServicesException {
+        if (attributes == null) {
+            return;
+        }
+        for (Object o : attributes) {
+            FlexibleAttributeDO attribute = (FlexibleAttributeDO) o;
+            if (isEmpty(attribute.getName())) {
+                continue;
+            }
+            TableXCaseAttrDTO attr = CalculatedAttributesManager.findOrCreateAttributeDTO(dto, attribute.getName(), attribute.getGroup());
+            if (attr.getObjid() != null && same(attr.getValue(), attribute.getValue()) && same(attr.getValueDt(), attribute.getValueDt())) {
+                continue;
+            }
+            attr.setValue(attribute.getValue());
+            attr.setValueDt(attribute.getValueDt());
+            attr.setModBy(login(user));
+            attr.setModDt(now());
+            getDao().store(attr);
+            dto.getTableXCaseAttrs().add(attr);
+        }
+    }
+
+    private void addNotes(TableCaseDTO dto, Collection<NoteDO> notes) throws DataServicesException {
+        for (TableNotesLogDTO log : toNotesLogs(notes)) {
+            log.setTableCase(dto);
+            getDao().store(log);
+            dto.getTableNotesLogs().add(log);
+            addNoteActEntry(log, dto.getObjid(), null);
+        }
+    }
+
+    /** Works out the calculated attributes of the whole case, stores it and answers with it. */
+    private TroubleTicketCaseDO save(TableCaseDTO dto, TableUserDTO user) throws DataServicesException {
+        TroubleTicketCaseDO caseDO = toCaseDO(dto, TTMappingFlags.UNDEF);
+        CalculatedAttributesManager.updateAttributes(caseDO);
+        saveAttributes(dto, caseDO.getCaseAttributeList(), user);
+        dto.setModifyStmp(now());
+        getDao().store(dto);
+        getDao().commit();
+        return toCaseDO(dto, TTMappingFlags.UNDEF);
+    }
+
+    /** The case object of a stored case, with its attributes and notes when parts asks for them. */
+    protected TroubleTicketCaseDO toCaseDO(TableCaseDTO dto, int parts) {
+        TroubleTicketCaseDO caseDO = new TroubleTicketCaseDO();
+        caseDO.setObjid(dto.getObjid());
+        caseDO.setId(dto.getIdNumber());
+        caseDO.setTitle(dto.getTitle());
+        caseDO.setCaseType1(dto.getXCaseTypeLevel1());
+        caseDO.setCaseType2(dto.getXCaseTypeLevel2());
+        caseDO.setCaseType3(dto.getXCaseTypeLevel3());
+        caseDO.setEscalation(dto.getXCaseEscltn());
+        caseDO.setBusGrp(dto.getXBusGrp());
+        caseDO.setStatus(title(dto.getTableGbstElmByCasests2gbstElm()));
+        caseDO.setPriority(title(dto.getTableGbstElmByRespprty2gbstElm()));
+        caseDO.setSeverity(title(dto.getTableGbstElmByRespsvrty2gbstElm()));
+        caseDO.setCondition(dto.getTableCondition() == null ? null : dto.getTableCondition().getTitle());
+        caseDO.setCreator(login(dto.getTableUserByCaseOriginator2user()));
+        caseDO.setOwner(login(dto.getTableUserByCaseOwner2user()));
+        caseDO.setCurrentQueue(dto.getTableQueue() == null ? null : dto.getTableQueue().getTitle());
+        caseDO.setCreateDate(dto.getCreationTime());
+        caseDO.setModDate(dto.getModifyStmp());
+        caseDO.setCaseHistory(dto.getCaseHistory());
+        caseDO.setTtrNetSaved(dto.getXTtrnet());
+        caseDO.setTtrNetCalculatedTime(dto.getXTtrnetCalculatedTs());
+        caseDO.setTtrNetSecsAndTtrNetString(TtrNetCalculator.calculateTtrNetStringSecs(caseDO.getTtrNetSaved(), dto.getXTtrnetCalculatedTs()));
+        if (TTMappingFlags.contains(parts, TTMappingFlags.CASE_ATTRS_DATA)) {
+            List<FlexibleAttributeDO> attributes = new ArrayList<FlexibleAttributeDO>();
+            for (TableXCaseAttrDTO attr : dto.getTableXCaseAttrs()) {
+                FlexibleAttributeDO attribute = FlexibleAttributeUtil.buildNewFlexibleAttributeDO(attr.getAttribute(), attr.getValue(),
+                        attr.getValueDt(), attr.getGrouping());
+                attribute.setObjid(attr.getObjid());
+                attribute.setModBy(attr.getModBy());
+                attribute.setModDt(attr.getModDt());
+                attributes.add(attribute);
+            }
+            caseDO.setCaseAttributeList(attributes);
+        }
+        if (TTMappingFlags.contains(parts, TTMappingFlags.NOTES_LOGS_DATA)) {
+            List<TableNotesLogDTO> logs = new ArrayList<TableNotesLogDTO>(dto.getTableNotesLogs());
+            logs.sort(BY_CREATION);
+            for (TableNotesLogDTO log : logs) {
+                caseDO.addNote(toNoteDO(log, dto.getIdNumber()));
+            }
+        }
+        return caseDO;
+    }
+}

@@ -1,0 +1,196 @@
+package level3.clarify.fcamedms.ejb.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.level3.cds.domain.dao.DAOClarify;
+import com.level3.cds.domain.dao.dto.TableGbstElmDTO;
+import com.level3.cds.domain.dao.dto.TableUserDTO;
+import com.level3.cds.domain.dao.dto.TableXWfmNewCfgDTO;
+
+import java.util.List;
+
+import level3.clarify.fcamedms.api.CaseApi;
+import level3.clarify.fcamedms.common.dataobjects.NoteDO;
+import level3.clarify.fcamedms.dataobjects.CaseCloseDO;
+import level3.clarify.fcamedms.dataobjects.TroubleTicketCaseDO;
+import level3.clarify.fcamedms.dataobjects.TroubleTicketCaseSearchDO;
+import level3.clarify.fcamedms.utilities.ClientUtil;
+import level3.clarify.fcamedms.utilities.TicketingServicesConstants;
+import level3.clarify.fcamedms.utilities.WfmNewCfgUtil;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Cases through the session bean, ClientUtil and CaseApi in local mode (job J12). */
+public class CaseTest {
+
+    public static final String USER = "caseTester";
+
+    private static FcamClientRequestBean bean;
+
+    /**
+     * The reference rows cases need: the priority, severity and status list elements ("Open" the
+     * default open status), the TS_TTR_NET non-accruing status, the trouble ticket case type and
+     * the user.
+     */
+    public static FcamClientRequestBean setUpCases() {
+        DAOClarify dao = new DAOClarify();
+        elm(dao, "3-Medium", TicketingServicesConstants.CASE_PRIORITY_GBST_LST_OBJID, 0);
+        elm(dao, "Minor", TicketingServicesConstants.CASE_SEVERITY_GBST_LST_OBJID, 0);
+        elm(dao, "Open", TicketingServicesConstants.CASE_SUBCASE_OPEN_STATUS_GBST_LST_OBJID, 2);
+        elm(dao, "Working", TicketingServicesConstants.CASE_SUBCASE_OPEN_STATUS_GBST_LST_OBJID, 0);
+        elm(dao, "Pending Customer", TicketingServicesConstants.CASE_SUBCASE_OPEN_STATUS_GBST_LST_OBJID, 0);
+        elm(dao, "Service Restored", TicketingServicesConstants.CASE_SUBCASE_OPEN_STATUS_GBST_LST_OBJID, 0);
+        elm(dao, "Closed", TicketingServicesConstants.CASE_SUBCASE_CLOSED_STATUS_GBST_LST_OBJID, 2);
+        config(dao, "TS_TTR_NET", "Pending Customer");
+        config(dao, TicketingServicesConstants.WFM_CONFIG_GROUP_TROUBLE_TICKET, "Customer Trouble");
+        if (dao.findFirstByHQL("from TableUserDTO u where u.loginName = ?", USER) == null) {
+            TableUserDTO user = new TableUserDTO();
+            user.setLoginName(USER);
+            dao.store(user);
+        }
+        dao.commit();
+        WfmNewCfgUtil.clearCache();
+        FcamClientRequestBean bean = new FcamClientRequestBean();
+        bean.ejbCreate();
+        return bean;
+    }
+
+    private static void elm(DAOClarify dao, String title, long list, long state) {
+        if (dao.findFirstByHQL("from TableGbstElmDTO e where e.title = ? and e.gbstElm2gbstLst = ?", new Object[] {title, list}) == null) {
+            TableGbstElmDTO elm = new TableGbstElmDTO();
+            elm.setTitle(title);
+            elm.setGbstElm2gbstLst(list);
+            elm.setState(state);
+            dao.store(elm);
+        }
+    }
+
+    private static void config(DAOClarify dao, String grouping, String value) {
+        if (dao.findFirstByHQL("from TableXWfmNewCfgDTO w where w.grouping = ? and w.value = ?", new Object[] {grouping, value}) == null) {
+            TableXWfmNewCfgDTO cfg = new TableXWfmNewCfgDTO();
+            cfg.setGrouping(grouping);
+            cfg.setFieldName(value.toUpperCase().replace(' ', '_'));
+            cfg.setValue(value);
+            dao.store(cfg);
+        }
+    }
+
+    public static TroubleTicketCaseDO newCase(String title, String caseType) {
+        TroubleTicketCaseDO caseDO = new TroubleTicketCaseDO();
+        caseDO.setTitle(title);
+        caseDO.setCaseType1(caseType);
+        caseDO.setCaseType2("IP");
+        caseDO.setCaseType3("Down");
+        caseDO.setPriority("3-Medium");
+        caseDO.setSeverity("Minor");
+        caseDO.setEscalation("Level 2");
+        caseDO.setBusGrp("NOC");
+        return caseDO;
+    }
+
+    public static CaseCloseDO closeValues() {
+        CaseCloseDO close = new CaseCloseDO();
+        close.setNotes("fixed the router");
+        close.setResolutionCodeLevel1("Hardware");
+        close.setResponsibleGroup("IP NOC");
+        close.setResponsibleOrg("Level 3");
+        return close;
+    }
+
+    @BeforeClass
+    public static void setUp() {
+        bean = setUpCases();
+    }
+
+    @Test
+    public void caseIsCreatedReadNotedAndClosedOnce() {
+        TroubleTicketCaseDO created = bean.createCase(USER, newCase("router down " + System.nanoTime(), "Customer Trouble"));
+        TroubleTicketCaseDO read = bean.getCaseById(USER, created.getId());
+        assertEquals(created.getTitle(), read.getTitle());
+        assertEquals("3-Medium", read.getPriority());
+        assertEquals("Minor", read.getSeverity());
+        assertEquals("Level 2", read.getEscalation());
+        assertEquals("NOC", read.getBusGrp());
+        assertEquals("Down", read.getCaseType3());
+        assertEquals("Open", read.getStatus());
+        assertEquals("Open", read.getCondition());
+
+        bean.addCaseInternalNote(USER, created.getId(), "checked the line");
+        read = bean.getCaseById(USER, created.getId());
+        NoteDO note = (NoteDO) read.getNotesList().get(0);
+        assertEquals("checked the line", note.getInternalNote());
+        assertEquals(USER, note.getModBy());
+
+        read.setCaseCloseDO(closeValues());
+        TroubleTicketCaseDO closed = bean.closeCase(USER, read);
+        assertEquals("Closed", closed.getCondition());
+        assertEquals("Closed", closed.getStatus());
+        try {
+            bean.closeCase(USER, read);
+            fail("a closed case was closed again");
+        } catch (RuntimeException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("CBO-222 Accept failure: Case condition is CLOSED."));
+        }
+    }
+
+    @Test
+    public void casesMissingValuesOrWithUnknownOnesAreRefused() {
+        try {
+            bean.createCase(USER, newCase(null, "Customer Trouble"));
+            fail("a case without title was created");
+        } catch (RuntimeException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("Missing required values: [Title]"));
+        }
+        TroubleTicketCaseDO unknownPriority = newCase("priority " + System.nanoTime(), "Customer Trouble");
+        unknownPriority.setPriority("9-Never");
+        assertRefused(unknownPriority, "CBO-215 Invalid priority: 9-Never");
+        TroubleTicketCaseDO unknownQueue = newCase("queue " + System.nanoTime(), "Customer Trouble");
+        unknownQueue.setDestinationQueue("No Such Queue");
+        assertRefused(unknownQueue, "CBO-218 Dispatch failure: Supplied Queue Name is invalid: No Such Queue");
+        TroubleTicketCaseDO unknownWriter = newCase("writer " + System.nanoTime(), "Customer Trouble");
+        unknownWriter.setModBy("nobody" + System.nanoTime());
+        assertRefused(unknownWriter, "CBO-216 Unable to find requesting user object for nobody");
+    }
+
+    private static void assertRefused(TroubleTicketCaseDO caseDO, String response) {
+        try {
+            bean.createCase(USER, caseDO);
+            fail("created " + caseDO.getTitle());
+        } catch (RuntimeException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains(response));
+        }
+    }
+
+    /** ClientUtil restores service before closing; the portal search finds trouble tickets only. */
+    @Test
+    public void clientUtilClosesByIdAndThePortalSearchFindsTroubleTickets() throws Exception {
+        String title = "portal " + System.nanoTime();
+        TroubleTicketCaseDO trouble = bean.createCase(USER, newCase(title, "Customer Trouble"));
+        bean.createCase(USER, newCase(title, "Billing"));
+        TroubleTicketCaseSearchDO search = new TroubleTicketCaseSearchDO();
+        search.setPortalTicketingSearchType(TicketingServicesConstants.PORTAL_SEARCH_TYPE_TROUBLE_TICKET);
+        search.setTitle(title);
+        List<?> found = Cases.query(search);
+        assertEquals(1, found.size());
+        assertEquals(trouble.getId(), ((TroubleTicketCaseDO) found.get(0)).getId());
+
+        TroubleTicketCaseDO closed = ClientUtil.closeCaseByCaseIDThrowsException(trouble.getId(), closeValues(), USER);
+        assertEquals("Closed", closed.getCondition());
+        TroubleTicketCaseSearchDO closedOnes = new TroubleTicketCaseSearchDO();
+        closedOnes.setTitle(title);
+        closedOnes.setCondition("Closed");
+        found = Cases.query(closedOnes);
+        assertEquals(1, found.size());
+        assertEquals("Closed", ((TroubleTicketCaseDO) found.get(0)).getStatus());
+    }
+
+    /** CaseApi's request methods are for its subclasses. */
+    static class Cases extends CaseApi {
+        static List<?> query(TroubleTicketCaseSearchDO search) {
+            return processRequest(USER, null, "Query", "Case", "TEST", search, false);
+        }
+    }
+}
