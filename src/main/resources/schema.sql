@@ -326,43 +326,9 @@ create table token_field_map (
   default_value varchar(255)
 );
 
-create table jurisdiction_owner (
-  objid number(19) primary key,
-  emt_owner varchar(255)
-);
-
 create table site_env_profile (
   objid number(19) primary key,
   profile2site number(19)
-);
-
-create table chemical_emissions_factor (
-  objid number(19) primary key,
-  chemical_type varchar(255),
-  application number
-);
-
-create table chemical_release_event (
-  objid number(19) primary key,
-  release_dt date,
-  event2emissions_factor number(19),
-  event2site_profile number(19),
-  quantity number,
-  measurement_technique varchar(255),
-  cause varchar(255),
-  chemical_source varchar(255),
-  disposal_company_name_loc varchar(255),
-  equipment_id varchar(255),
-  clarify_num varchar(255),
-  total_ghg number,
-  canvas_submission_num varchar(255),
-  overridden varchar(255),
-  mod_by varchar(255),
-  mod_dt date
-);
-
-create table site_chemical (
-  objid number(19) primary key
 );
 
 create table an_subscription (

@@ -11,6 +11,10 @@ public class AssetCommonDTO extends ClarifyDTO {
 
     @Column(name = "asset2site")
     private Long asset2site;
+    @Column(name = "asset2type")
+    private Long asset2type;
+    @Column(name = "asset2parent")
+    private Long asset2parent;
     @Column(name = "equipment_id")
     private String equipmentId;
     @Column(name = "make")
@@ -26,6 +30,10 @@ public class AssetCommonDTO extends ClarifyDTO {
 
     public Long getAsset2site() { return asset2site; }
     public void setAsset2site(Long asset2site) { this.asset2site = asset2site; }
+    public Long getAsset2type() { return asset2type; }
+    public void setAsset2type(Long asset2type) { this.asset2type = asset2type; }
+    public Long getAsset2parent() { return asset2parent; }
+    public void setAsset2parent(Long asset2parent) { this.asset2parent = asset2parent; }
     public String getEquipmentId() { return equipmentId; }
     public void setEquipmentId(String equipmentId) { this.equipmentId = equipmentId; }
     public String getMake() { return make; }

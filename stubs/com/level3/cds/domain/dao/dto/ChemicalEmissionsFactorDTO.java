@@ -1,17 +1,11 @@
-// Stand-in for the Clarify DAO library entity ChemicalEmissionsFactorDTO: an emissions factor of a chemical, mapped to chemical_emissions_factor.
+// Stand-in for the Clarify DAO library class ChemicalEmissionsFactorDTO: an emissions factor of a chemical as ChemicalReleaseEventDTO hands it out (the factors are stored as ChemicalEmissionsFactorDO, see edms.orm.xml).
 package com.level3.cds.domain.dao.dto;
 
-import javax.persistence.*;
-
-@Entity
-@Table(name = "chemical_emissions_factor")
 public class ChemicalEmissionsFactorDTO extends ClarifyDTO {
 
     private static final long serialVersionUID = 1L;
 
-    @Column(name = "chemical_type")
     private String chemicalType;
-    @ManyToOne(fetch = FetchType.EAGER) @JoinColumn(name = "application")
     private TableHgbstElmDTO tableHgbstElmByApplication;
 
     public String getChemicalType() { return chemicalType; }

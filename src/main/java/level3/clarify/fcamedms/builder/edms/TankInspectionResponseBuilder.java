@@ -1,0 +1,7 @@
+package level3.clarify.fcamedms.builder.edms;
+
+/**
+ * The records of TankInspectionResponseApi: the shared EDMS steps.
+ */
+public class TankInspectionResponseBuilder extends EdmsBuilder {
+}

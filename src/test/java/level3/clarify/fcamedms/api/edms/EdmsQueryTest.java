@@ -1,0 +1,278 @@
+package level3.clarify.fcamedms.api.edms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+import com.level3.cds.domain.dao.DAOClarifyIF;
+import com.level3.cds.domain.dao.dto.AssetCommonDTO;
+import com.level3.cds.domain.dao.dto.SiteEnvProfileDTO;
+import com.level3.cds.domain.dao.dto.TableAddressDTO;
+import com.level3.cds.domain.dao.dto.TableSiteDTO;
+
+import level3.clarify.fcamedms.common.dataobjects.BaseDO;
+import level3.clarify.fcamedms.common.dataobjects.ClientRequestDO;
+import level3.clarify.fcamedms.dataobjects.edms.AssetSnapshotDO;
+import level3.clarify.fcamedms.dataobjects.edms.AssetSnapshotResponseElementDO;
+import level3.clarify.fcamedms.dataobjects.edms.BatteryConvDO;
+import level3.clarify.fcamedms.dataobjects.edms.ChemicalEmissionsFactorDO;
+import level3.clarify.fcamedms.dataobjects.edms.ChemicalEmissionsFactorRequestElementDO;
+import level3.clarify.fcamedms.dataobjects.edms.ChemicalEmissionsFactorResponseElementDO;
+import level3.clarify.fcamedms.dataobjects.edms.ChemicalReleaseEventDO;
+import level3.clarify.fcamedms.dataobjects.edms.GeneratorSummaryDO;
+import level3.clarify.fcamedms.dataobjects.edms.GeneratorUsageDO;
+import level3.clarify.fcamedms.dataobjects.edms.RegulationDO;
+import level3.clarify.fcamedms.dataobjects.edms.SafetyDataSheetDO;
+import level3.clarify.fcamedms.dataobjects.edms.SiteChemicalDO;
+import level3.clarify.fcamedms.exceptions.DataServicesException;
+import level3.clarify.fcamedms.utilities.DAOClarifyIFFactory;
+import level3.clarify.fcamedms.utilities.FcamClientRequestUtil;
+
+/**
+ * What the named EDMS builders add to the shared steps: the query flags of chemical emissions
+ * factors, the parameter query of site chemicals, temporary asset snapshots and the
+ * records-returned threshold, the years and drill-down queries of generator usage, and the
+ * computed total GHG of release events and available threshold types of regulations.
+ */
+public class EdmsQueryTest {
+
+    private static final String USER = "edmstest";
+
+    private static List<Long> ids(List<? extends BaseDO> records) {
+        List<Long> ids = new ArrayList<Long>();
+        for (BaseDO record : records) {
+            ids.add(record.getObjid());
+        }
+        return ids;
+    }
+
+    private static ChemicalEmissionsFactorDO factor(String type, String application, int year) {
+        ChemicalEmissionsFactorDO factor = new ChemicalEmissionsFactorDO();
+        factor.setChemicalType(type);
+        factor.setApplication(application);
+        factor.setReportingYear(year);
+        factor.setGHG(new BigDecimal("1430"));
+        factor.setDataSource("EPA");
+        return ChemicalEmissionsFactorApi.create(factor, USER, null);
+    }
+
+    /** A site with a state, its environmental profile, and the profile's objid. */
+    private static long siteProfile(DAOClarifyIF dao, String siteId, String state) {
+        TableAddressDTO address = new TableAddressDTO();
+        address.setState(state);
+        address.setXClliCd("CLLI" + siteId);
+        dao.store(address);
+        TableSiteDTO site = new TableSiteDTO();
+        site.setSiteId(siteId);
+        site.setTableAddressByCustPrimaddr2address(address);
+        dao.store(site);
+        SiteEnvProfileDTO profile = new SiteEnvProfileDTO();
+        profile.setTableSite(site);
+        dao.store(profile);
+        dao.commit();
+        return profile.getObjid();
+    }
+
+    @Test
+    public void chemicalEmissionsFactorFlagsChooseTheCriteria() throws Exception {
+        String type = "R-" + System.nanoTime();
+        ChemicalEmissionsFactorDO y2019 = factor(type, "Chiller", 2019);
+        ChemicalEmissionsFactorDO y2020 = factor(type, "Chiller", 2020);
+        ChemicalEmissionsFactorDO other = factor(type + "b", "Fire suppression", 2020);
+
+        assertEquals(Arrays.asList(y2020.getObjid()),
+            ids(ChemicalEmissionsFactorApi.queryByChemicalTypeApplicationAndYear(type, "Chiller", 2020, true, USER, null)));
+        assertEquals(Arrays.asList(y2019.getObjid(), y2020.getObjid()),
+            ids(ChemicalEmissionsFactorApi.queryByChemicalTypeApplicationAndYear(type, "Chiller", 2020, false, USER, null)));
+        assertEquals(Arrays.asList(y2019.getObjid(), y2020.getObjid(), other.getObjid()),
+            ids(ChemicalEmissionsFactorApi.queryByChemicalType(type, USER, null)));
+
+        ChemicalEmissionsFactorRequestElementDO req = new ChemicalEmissionsFactorRequestElementDO();
+        req.setEvent("Query");
+        req.setCallingApp("EDMS");
+        req.setRequestingUser(USER);
+        req.setChemicalEmissionsFactor(factor(type, "Fire suppression", 2021));
+        req.setQueryByApplication(true);
+        ClientRequestDO request = new ClientRequestDO();
+        request.setMyElements(new ArrayList(Arrays.asList(req)));
+        ChemicalEmissionsFactorResponseElementDO response =
+            (ChemicalEmissionsFactorResponseElementDO) FcamClientRequestUtil.processRequest(request).getMyElements().get(0);
+        assertTrue(response.getChemicalTypes().containsAll(Arrays.asList(type, type + "b")));
+    }
+
+    @Test
+    public void siteChemicalsAreQueriedByProfileAndAmountRange() {
+        long profile = System.nanoTime();
+        List<Long> created = new ArrayList<Long>();
+        for (String amount : new String[] { "5", "50", "500" }) {
+            SiteChemicalDO chemical = new SiteChemicalDO();
+            chemical.setSiteEnvProfileObjid(profile);
+            chemical.setSafetyDataSheetObjid(77L);
+            chemical.setInvAmount(new BigDecimal(amount));
+            chemical.setInvUnit("gal");
+            created.add(SiteChemicalApi.create(chemical, USER, null).getObjid());
+        }
+        long[] profiles = { profile };
+        assertEquals(created.subList(1, 2), ids(SiteChemicalApi.queryByParameters(true, false, profiles, null,
+            new BigDecimal("10"), new BigDecimal("100"), null, USER, null)));
+        assertEquals(created, ids(SiteChemicalApi.queryByParameters(null, false, profiles, new long[] { 77 }, null, null, null, USER, null)));
+        assertTrue(SiteChemicalApi.queryByParameters(false, false, profiles, null, null, null, null, USER, null).isEmpty());
+        assertTrue(ids(SiteChemicalApi.queryAll(USER, null)).containsAll(created));
+    }
+
+    @Test
+    public void temporaryAssetSnapshotsComeFromTheSiteAssetsAndSearchesKeepToTheThreshold() throws Exception {
+        DAOClarifyIF dao = DAOClarifyIFFactory.getDAOClarifyIF();
+        String siteId = "S" + System.nanoTime();
+        long profile = siteProfile(dao, siteId, "CO");
+        String make = "Make" + siteId;
+        BatteryConvDO conv = BatteryConversionApi.create(new BatteryConvDO(0, make, "UPS-1", null, null, null, new BigDecimal("100"),
+            null, null, null, null, null, null, null, null, null), USER, null);
+        TableSiteDTO site = ((SiteEnvProfileDTO) dao.findFirstByHQL("from SiteEnvProfileDTO p where p.objid = ?", profile)).getTableSite();
+        for (String model : new String[] { "UPS-1", "GEN-9" }) {
+            AssetCommonDTO asset = new AssetCommonDTO();
+            asset.setAsset2site(site.getObjid());
+            asset.setEquipmentId(model + siteId);
+            asset.setMake(make);
+            asset.setModel(model);
+            dao.store(asset);
+        }
+        dao.commit();
+
+        AssetSnapshotResponseElementDO generated = AssetSnapshotApi.queryTemporaryAssetSnapshots(new long[] { profile, -profile }, USER, null);
+        List<AssetSnapshotDO> snapshots = generated.getAssetSnapshots();
+        assertEquals(2, snapshots.size());
+        assertEquals("UPS-1" + siteId, snapshots.get(0).getAssetId());
+        assertEquals(Long.valueOf(conv.getObjid()), snapshots.get(0).getBatteryConv());
+        assertEquals(0, new BigDecimal("67").compareTo(snapshots.get(0).getLead()));
+        assertTrue(snapshots.get(0).isTemporary());
+        assertEquals("CLLI" + siteId, snapshots.get(1).getClliCode());
+        assertEquals(null, snapshots.get(1).getBatteryConv());
+        assertEquals(2, generated.getTemporaryAssetSnapshotGenerationLogs().size());
+        assertTrue(AssetSnapshotApi.queryHql("from AssetSnapshotDO s where s.site = ?", new Object[] { profile }, null, USER, null, 10).isEmpty());
+
+        for (AssetSnapshotDO snapshot : snapshots) {
+            snapshot.setTemporary(false);
+            dao.store(snapshot);
+        }
+        dao.commit();
+        assertEquals(2, AssetSnapshotApi.queryHql("from AssetSnapshotDO s where s.site = ?", new Object[] { profile }, null, USER, null, 2).size());
+        try {
+            AssetSnapshotApi.queryHql("from AssetSnapshotDO s where s.site = ?", new Object[] { profile }, null, USER, null, 1);
+            fail("more snapshots returned than the threshold allows");
+        } catch (DataServicesException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("more than the 1 allowed"));
+        }
+    }
+
+    @Test
+    public void generatorUsageAnswersItsYearsAndDrillsDownByProfileAndState() throws Exception {
+        DAOClarifyIF dao = DAOClarifyIFFactory.getDAOClarifyIF();
+        String state = "ST" + System.nanoTime();
+        long profile = siteProfile(dao, "G" + state, state);
+        List<Long> usages = new ArrayList<Long>();
+        for (int year : new int[] { 2020, 2019, 2020 }) {
+            GeneratorUsageDO usage = new GeneratorUsageDO();
+            usage.setSiteEnvProfileObjid(profile);
+            usage.setYear(year);
+            usage.setTotalHours(new BigDecimal("12"));
+            dao.store(usage);
+            usages.add(usage.getObjid());
+        }
+        dao.commit();
+
+        GeneratorUsageDO forProfile = new GeneratorUsageDO();
+        forProfile.setSiteEnvProfileObjid(profile);
+        assertEquals(Arrays.asList(2019, 2020), GeneratorUsageApi.queryYears(forProfile, USER));
+
+        GeneratorUsageDO group = new GeneratorUsageDO();
+        group.setDrilldownGroup(GeneratorSummaryDO.ROW_TYPE_STATE_PROV);
+        group.setDrilldownBy(state);
+        group.setYear(2020);
+        assertEquals(Arrays.asList(usages.get(0), usages.get(2)), ids(GeneratorUsageApi.query(group, true, USER, null)));
+        group.setDrilldownGroup(GeneratorSummaryDO.ROW_TYPE_PROFILE);
+        group.setGroupObjid(profile);
+        group.setYear(null);
+        assertEquals(usages, ids(GeneratorUsageApi.query(group, true, USER, null)));
+    }
+
+    @Test
+    public void releaseEventTotalGhgIsItsQuantityTimesTheFactorGhgUnlessOverridden() {
+        String type = "R-" + System.nanoTime();
+        ChemicalReleaseEventDO event = new ChemicalReleaseEventDO();
+        event.setReleaseDt(new Date());
+        event.setEvent2EmissionsFactor(factor(type, "Chiller", 2020).getObjid());
+        event.setEvent2SiteProfile(1);
+        event.setEquipmentId("CH-1");
+        event.setQuantity(new BigDecimal("2.5"));
+        event.setReportableEvent(true);
+        event.setOverridden(false);
+        event = ChemicalReleaseEventApi.create(event, USER, null);
+        assertEquals(0, new BigDecimal("3575").compareTo(ChemicalReleaseEventApi.read(event.getObjid(), USER, null).getTotalGHG()));
+        assertEquals(type, event.getEmissionsFactorChemicalType());
+
+        event.setOverridden(true);
+        event.setTotalGHG(new BigDecimal("99"));
+        assertEquals(0, new BigDecimal("99").compareTo(ChemicalReleaseEventApi.update(event, USER, null).getTotalGHG()));
+    }
+
+    @Test
+    public void regulationAnswersTheThresholdTypesItGivesWithTheirUsageOptions() {
+        RegulationDO regulation = new RegulationDO();
+        regulation.setRegulationType("Air " + System.nanoTime());
+        regulation.setRegulatorySummary("permit above the thresholds");
+        regulation.setStartDate(new Date());
+        regulation.setThresholdFuelAggregate(500L);
+        regulation.setThresholdPowerIndividual(100L);
+        regulation.setThresholdDRHoursUsageLimit(50L);
+        RegulationApi.create(regulation, USER, null);
+        Map<String, Integer> expected = new HashMap<String, Integer>();
+        expected.put(RegulationDO.THRESHOLD_TYPE_FUEL, RegulationDO.THRESHOLD_USAGE_OPTIONS_AGGREGATE_ONLY);
+        expected.put(RegulationDO.THRESHOLD_TYPE_POWER, RegulationDO.THRESHOLD_USAGE_OPTIONS_INDIVIDUAL_AND_AGGREGATE);
+        expected.put(RegulationDO.THRESHOLD_TYPE_DR_HOURS, RegulationDO.THRESHOLD_USAGE_OPTIONS_USAGE_LIMIT_AND_INDIVIDUAL);
+        assertEquals(expected, RegulationApi.queryAvailableThresholdTypesForRegulationType(regulation.getRegulationType(), USER, null));
+    }
+
+    @Test
+    public void computedSiteChemicalsSumTheStoredBatterySnapshotsPerSafetyDataSheet() throws Exception {
+        long profile = System.nanoTime();
+        SafetyDataSheetDO sheet = new SafetyDataSheetDO();
+        sheet.setHazMatType("Battery");
+        sheet.setManufacturer("Acme");
+        sheet.setProductName("Lead acid " + profile);
+        sheet.setDefaultUnit("lbs");
+        sheet.setIsDefault(true);
+        sheet = SafetyDataSheetApi.create(sheet, USER, null);
+        BatteryConvDO conv = new BatteryConvDO(0, "Make" + profile, "VRLA", null, null, null, null, null, null, "VRLA",
+            sheet.getObjid(), null, null, null, null, null, null, null, null, null);
+        conv = BatteryConversionApi.create(conv, USER, null);
+        DAOClarifyIF dao = DAOClarifyIFFactory.getDAOClarifyIF();
+        for (String weight : new String[] { "100", "250", "1000" }) {
+            AssetSnapshotDO snapshot = new AssetSnapshotDO();
+            snapshot.setSite(profile);
+            snapshot.setBatteryConv(conv.getObjid());
+            snapshot.setBatteryWeight(new BigDecimal(weight));
+            snapshot.setTemporary(weight.equals("1000"));
+            dao.store(snapshot);
+        }
+        dao.commit();
+
+        List<SiteChemicalDO> computed = SiteChemicalApi.queryByParameters(false, true, new long[] { profile }, null, null, null, null, USER, null);
+        assertEquals(1, computed.size());
+        assertEquals(0, new BigDecimal("350").compareTo(computed.get(0).getInvAmount()));
+        assertEquals(sheet.getObjid(), computed.get(0).getSafetyDataSheetObjid());
+        assertEquals("Lead acid " + profile, computed.get(0).getChemical());
+        assertTrue(computed.get(0).getSystemManaged());
+        assertTrue(SiteChemicalApi.queryByParameters(false, true, new long[] { profile }, null, new BigDecimal("400"), null, null, USER, null).isEmpty());
+    }
+}
