@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -12,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.beanutils.PropertyUtils;
 import org.junit.Test;
 
 import com.level3.cds.domain.dao.DAOClarifyIF;
@@ -29,11 +31,24 @@ import level3.clarify.fcamedms.dataobjects.edms.ChemicalEmissionsFactorDO;
 import level3.clarify.fcamedms.dataobjects.edms.ChemicalEmissionsFactorRequestElementDO;
 import level3.clarify.fcamedms.dataobjects.edms.ChemicalEmissionsFactorResponseElementDO;
 import level3.clarify.fcamedms.dataobjects.edms.ChemicalReleaseEventDO;
+import level3.clarify.fcamedms.dataobjects.edms.ComplianceDO;
+import level3.clarify.fcamedms.dataobjects.edms.ComplianceDO.ComplianceLevel;
+import level3.clarify.fcamedms.dataobjects.edms.ComplianceDO.QualityIndicator;
+import level3.clarify.fcamedms.dataobjects.edms.ComplianceDO.QualityIndicatorCode;
 import level3.clarify.fcamedms.dataobjects.edms.GeneratorSummaryDO;
 import level3.clarify.fcamedms.dataobjects.edms.GeneratorUsageDO;
+import level3.clarify.fcamedms.dataobjects.edms.JurisdictionDO;
+import level3.clarify.fcamedms.dataobjects.edms.NovDO;
+import level3.clarify.fcamedms.dataobjects.edms.NovSummaryDO;
+import level3.clarify.fcamedms.dataobjects.edms.PermitAssetMatrixDO;
 import level3.clarify.fcamedms.dataobjects.edms.RegulationDO;
+import level3.clarify.fcamedms.dataobjects.edms.RegulationSummaryDO;
 import level3.clarify.fcamedms.dataobjects.edms.SafetyDataSheetDO;
 import level3.clarify.fcamedms.dataobjects.edms.SiteChemicalDO;
+import level3.clarify.fcamedms.dataobjects.edms.SitePermitDO;
+import level3.clarify.fcamedms.dataobjects.edms.SitePermitTypeDO;
+import level3.clarify.fcamedms.dataobjects.edms.SpillDO;
+import level3.clarify.fcamedms.dataobjects.fcam.AssetDO;
 import level3.clarify.fcamedms.exceptions.DataServicesException;
 import level3.clarify.fcamedms.utilities.DAOClarifyIFFactory;
 import level3.clarify.fcamedms.utilities.FcamClientRequestUtil;
@@ -42,7 +57,8 @@ import level3.clarify.fcamedms.utilities.FcamClientRequestUtil;
  * What the named EDMS builders add to the shared steps: the query flags of chemical emissions
  * factors, the parameter query of site chemicals, temporary asset snapshots and the
  * records-returned threshold, the years and drill-down queries of generator usage, and the
- * computed total GHG of release events and available threshold types of regulations.
+ * computed total GHG of release events and available threshold types of regulations, the level and
+ * summaries of a site's compliance, and the available assets of site permits.
  */
 public class EdmsQueryTest {
 
@@ -274,5 +290,166 @@ public class EdmsQueryTest {
         assertEquals("Lead acid " + profile, computed.get(0).getChemical());
         assertTrue(computed.get(0).getSystemManaged());
         assertTrue(SiteChemicalApi.queryByParameters(false, true, new long[] { profile }, null, new BigDecimal("400"), null, null, USER, null).isEmpty());
+    }
+
+    /** A compliance of the profile's site, located by the given places (country, state, county). */
+    private static ComplianceDO compliance(DAOClarifyIF dao, long profile, String clli, String... places) {
+        ComplianceDO compliance = new ComplianceDO();
+        compliance.setSiteObjid(((SiteEnvProfileDTO) dao.findFirstByHQL("from SiteEnvProfileDTO p where p.objid = ?", profile)).getTableSite().getObjid());
+        compliance.setClliCode(clli);
+        compliance.setAirDr(false);
+        compliance.setCountry(places.length > 0 ? places[0] : null);
+        compliance.setState(places.length > 1 ? places[1] : null);
+        compliance.setCounty(places.length > 2 ? places[2] : null);
+        return ComplianceApi.create(compliance, USER, null);
+    }
+
+    private static SitePermitDO permit(long type, boolean inactive, int daysToExpiry) {
+        return SitePermitApi.create(new SitePermitDO(0, "Title V", "P-" + System.nanoTime(), new Date(),
+            new Date(System.currentTimeMillis() + daysToExpiry * 86400000L), false, type, "test permit", null, null, null, null, inactive), USER, null);
+    }
+
+    @Test
+    public void complianceLevelIsTheLowestLevelOfTheSitePermitTypesThatRequireAPermit() throws Exception {
+        DAOClarifyIF dao = DAOClarifyIFFactory.getDAOClarifyIF();
+        long profile = siteProfile(dao, "L" + System.nanoTime(), "CO");
+        SitePermitTypeDO air = new SitePermitTypeDO(0, SitePermitTypeDO.TYPE_AIR, null, true, null, null, null, profile);
+        SitePermitTypeDO tank = new SitePermitTypeDO(0, SitePermitTypeDO.TYPE_TANK, null, true, null, null, null, profile);
+        SitePermitTypeDO other = new SitePermitTypeDO(0, SitePermitTypeDO.TYPE_OTHER, null, true, false, "Exempt", new Date(), profile);
+        for (SitePermitTypeDO type : Arrays.asList(air, tank, other)) {
+            dao.store(type);
+        }
+        dao.commit();
+        permit(air.getObjid(), false, -1);
+        permit(tank.getObjid(), true, 365);
+        permit(other.getObjid(), false, -1);
+
+        ComplianceDO compliance = compliance(dao, profile, null);
+        assertEquals(ComplianceLevel.functionallyDeficient, compliance.getComplianceLevel());
+        List<ComplianceLevel> levels = new ArrayList<ComplianceLevel>();
+        for (SitePermitTypeDO type : compliance.getSitePermitTypes()) {
+            levels.add(type.getComplianceLevel());
+        }
+        assertEquals(Arrays.asList(ComplianceLevel.procedurallyDeficient, ComplianceLevel.functionallyDeficient, ComplianceLevel.nonRegulated), levels);
+
+        permit(tank.getObjid(), false, 365);
+        assertEquals(ComplianceLevel.procedurallyDeficient, ComplianceApi.read(compliance.getObjid(), USER, null).getComplianceLevel());
+        compliance.setComplianceEdited(true);
+        compliance.setComplianceLevel(ComplianceLevel.fullyCompliant);
+        assertEquals(ComplianceLevel.fullyCompliant, ComplianceApi.update(compliance, USER, null).getComplianceLevel());
+    }
+
+    @Test
+    public void complianceListsTheProfileNovsAndSpillsAndTheRegulationsWhereTheSiteLies() throws Exception {
+        DAOClarifyIF dao = DAOClarifyIFFactory.getDAOClarifyIF();
+        String n = "" + System.nanoTime();
+        long profile = siteProfile(dao, "N" + n, "CO"), other = siteProfile(dao, "O" + n, "CO");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
+        NovDO late = NovApi.create(new NovDO(0, year.parse("2021"), null, "State", profile, "Late report", "CDPHE", null, null, null), USER, null);
+        NovDO early = NovApi.create(new NovDO(0, year.parse("2019"), year.parse("2020"), "State", profile, "No permit", "CDPHE", null, null, null), USER, null);
+        NovApi.create(new NovDO(0, year.parse("2020"), null, "State", other, "Elsewhere", "CDPHE", null, null, null), USER, null);
+        SpillDO spill = new SpillDO();
+        spill.setSiteEnvProfileObjid(profile);
+        spill.setEventDate(year.parse("2020"));
+        spill.setHazMatType("Diesel");
+        SpillApi.create(spill, USER, null);
+        JurisdictionDO country = JurisdictionApi.create(new JurisdictionDO(0, "Land" + n, "L" + n, JurisdictionDO.JURISDICTION_TYPE_COUNTRY, null, null), USER, null);
+        JurisdictionDO state = JurisdictionApi.create(new JurisdictionDO(0, "State" + n, "S" + n, JurisdictionDO.JURISDICTION_TYPE_STATE_PROVINCE, country.getObjid(), null), USER, null);
+        JurisdictionDO denver = JurisdictionApi.create(new JurisdictionDO(0, "Denver" + n, null, JurisdictionDO.JURISDICTION_TYPE_COUNTY, state.getObjid(), null), USER, null);
+        JurisdictionDO boulder = JurisdictionApi.create(new JurisdictionDO(0, "Boulder" + n, null, JurisdictionDO.JURISDICTION_TYPE_COUNTY, state.getObjid(), null), USER, null);
+        List<Long> regulations = new ArrayList<Long>();
+        for (Object[] rule : new Object[][] { { null, state, 1320L }, { country, denver, 660L }, { null, boulder, 10L } }) {
+            RegulationDO regulation = new RegulationDO();
+            regulation.setRegulationType(RegulationDO.REGULATION_TYPE_AIR);
+            regulation.setRegulatorySummary("permit above the fuel threshold");
+            regulation.setStartDate(new Date());
+            regulation.setJurisdictionCountry(rule[0] == null ? null : ((JurisdictionDO) rule[0]).getObjid());
+            regulation.setJurisdictionCounty(rule[1] == state ? null : ((JurisdictionDO) rule[1]).getObjid());
+            regulation.setJurisdictionState(rule[1] == state ? state.getObjid() : null);
+            regulation.setThresholdFuelAggregate((Long) rule[2]);
+            regulations.add(RegulationApi.create(regulation, USER, null).getObjid());
+        }
+
+        ComplianceDO compliance = compliance(dao, profile, null, "land" + n, "S" + n, "DENVER" + n);
+        assertEquals(Arrays.asList(early.getObjid(), late.getObjid()), ids(compliance.getNovSummaries()));
+        NovSummaryDO first = compliance.getNovSummaries().get(0);
+        assertEquals(Arrays.asList("No permit", year.parse("2020")), Arrays.asList(first.getCause(), first.getCloseDate()));
+        assertEquals("Diesel", compliance.getSpillSummaries().get(0).getMaterial());
+        assertEquals(regulations.subList(0, 2), ids(compliance.getRegulationSummaries()));
+        RegulationSummaryDO countyWide = compliance.getRegulationSummaries().get(1);
+        assertEquals(Arrays.asList(RegulationDO.JURISDICTION_TYPE_COUNTY, "Denver" + n), Arrays.asList(countyWide.getJurisdictionType(), countyWide.getJurisdictionName()));
+        assertEquals("660", compliance.getLowestJurisdictionThresholdFuel());
+        assertEquals(null, compliance.getLowestJurisdictionThresholdLead());
+    }
+
+    private static void snapshot(DAOClarifyIF dao, long profile, String clli, long asset, String type, String year, String... quantities) throws Exception {
+        AssetSnapshotDO snapshot = new AssetSnapshotDO();
+        snapshot.setSite(profile);
+        snapshot.setClliCode(clli);
+        snapshot.setAsset(asset);
+        snapshot.setAssetId("A" + asset);
+        snapshot.setEnvironmentalAssetType(type);
+        snapshot.setSnapshotDate(new SimpleDateFormat("yyyy").parse(year));
+        snapshot.setTemporary(asset == 0);
+        for (int i = 0; i < quantities.length; i += 2) {
+            PropertyUtils.setProperty(snapshot, quantities[i], new BigDecimal(quantities[i + 1]));
+        }
+        dao.store(snapshot);
+    }
+
+    @Test
+    public void complianceAssetAndClliSummariesAddUpTheLatestSnapshotOfEachAsset() throws Exception {
+        DAOClarifyIF dao = DAOClarifyIFFactory.getDAOClarifyIF();
+        long a = System.nanoTime();
+        String clli = "CL" + a;
+        long profile = siteProfile(dao, "A" + a, "CO"), other = siteProfile(dao, "B" + a, "CO");
+        snapshot(dao, profile, clli, a + 1, "Battery", "2019", "lead", "10", "batteryWeight", "20");
+        snapshot(dao, profile, clli, a + 1, "Battery", "2021", "lead", "67", "sulfuricAcid", "10", "electrolytes", "3.74", "batteryWeight", "100");
+        snapshot(dao, profile, clli, a + 2, "Battery", "2021", "sulfuricAcid", "5", "electrolytes", "1.2", "batteryWeight", "50");
+        snapshot(dao, profile, clli, a + 3, "Generator", "2021", "capacity", "500");
+        snapshot(dao, profile, clli, a + 4, "Generator", "2021", "capacity", "750");
+        snapshot(dao, profile, clli, 0, "Generator", "2021", "capacity", "5000");
+        snapshot(dao, profile, clli, a + 5, "AST", "2021", "fuel", "1000", "capacity", "2000");
+        snapshot(dao, profile, clli, a + 6, "UST", "2021", "fuel", "550.4", "capacity", "4000");
+        snapshot(dao, other, clli, a + 8, "Generator", "2021", "capacity", "1000");
+        snapshot(dao, other, clli, a + 9, "Battery", "2021", "lead", "20", "batteryWeight", "30");
+        dao.commit();
+
+        ComplianceDO compliance = compliance(dao, profile, clli);
+        // generators 500 and 750 (the temporary 5000 left out); batteries 100 + 50 lbs (the 2019 snapshot of a+1
+        // replaced), lead 67 with a+2 missing, electrolytes 3.74 + 1.2 = 4.94; tanks 2, the UST holding 4000 gal
+        assertEquals(Arrays.asList(2, 750, 150, 67, 5, 550, 2, 4000), Arrays.asList(compliance.getAssetSummaryNumberOfGenerators(),
+            compliance.getAssetSummaryMaxCapacityOfGenerators(), compliance.getAssetSummaryTotalWeightOfAllBatteries(),
+            compliance.getAssetSummaryTotalLeadOfAllBatteries(), compliance.getAssetSummaryTotalElectrolyteOfAllBatteries(),
+            compliance.getAssetSummaryTotalFuelStorageOfUSTTanks(), compliance.getAssetSummaryTotalNumberOfUnits(),
+            compliance.getAssetSummaryCapacityOfLargestUnit()));
+        QualityIndicator lead = compliance.getAssetSummaryQualityIndicators().get("assetSummaryTotalLeadOfAllBatteries");
+        assertEquals(QualityIndicatorCode.MISSING_DATA, lead.getQualityIndicatorCode());
+        assertEquals("Missing lead for asset(s): A" + (a + 2), lead.getQualityIndicatorReason());
+        // the CLLI adds the other profile's generator of 1000 and battery of 30 lbs with 20 lbs of lead
+        assertEquals(Arrays.asList(3, 1000, 180, 87), Arrays.asList(compliance.getClliSummaryNumberOfGenerators(),
+            compliance.getClliSummaryMaxCapacityOfGenerators(), compliance.getClliSummaryTotalWeightOfAllBatteries(),
+            compliance.getClliSummaryTotalLeadOfAllBatteries()));
+    }
+
+    @Test
+    public void sitePermitOffersTheAssetsOfItsPermitTypesMatrixOnceEach() throws Exception {
+        DAOClarifyIF dao = DAOClarifyIFFactory.getDAOClarifyIF();
+        long type = System.nanoTime();
+        long[][] rows = { { type, type + 2, 11 }, { type, type + 1, 11 }, { type, type + 1, 12 }, { type + 1, type + 3, 13 } };
+        for (long[] row : rows) {
+            PermitAssetMatrixDO matrix = new PermitAssetMatrixDO(row[0]);
+            matrix.setAssetObjid(row[1]);
+            matrix.setAssetId("EQ" + row[1]);
+            matrix.setPermitObjid(row[2]);
+            dao.store(matrix);
+        }
+        dao.commit();
+        permit(type, false, 365);
+
+        List<AssetDO> assets = SitePermitApi.queryAssetsForSiteAndPermitType(type, "Title V", USER, null);
+        assertEquals(Arrays.asList(type + 1, type + 2), ids(assets));
+        assertEquals("EQ" + (type + 1), assets.get(0).getAssetID());
+        assertTrue(SitePermitApi.queryAssetsForSiteAndPermitType(type + 1, "Other", USER, null).isEmpty());
     }
 }
