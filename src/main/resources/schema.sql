@@ -1353,3 +1353,57 @@ create table rpa_fuel_reading (
 -- assets carry; added as columns so that an older database gets them too
 alter table asset_common add column if not exists asset2type number(19);
 alter table asset_common add column if not exists asset2parent number(19);
+
+-- the secure notes, research and phone logs of a case or subcase (the columns of table_notes_log),
+-- and its email logs
+create table table_secure_notes_log (
+  objid number(19) primary key,
+  description varchar(4000),
+  internal varchar(4000),
+  action_type varchar(255),
+  creation_time timestamp,
+  case_notes2case number(19),
+  subc_notes2subcase number(19),
+  notes_owner2user number(19)
+);
+
+create table table_resrch_log (
+  objid number(19) primary key,
+  description varchar(4000),
+  internal varchar(4000),
+  action_type varchar(255),
+  creation_time timestamp,
+  case_notes2case number(19),
+  subc_notes2subcase number(19),
+  notes_owner2user number(19)
+);
+
+create table table_phone_log (
+  objid number(19) primary key,
+  description varchar(4000),
+  internal varchar(4000),
+  action_type varchar(255),
+  creation_time timestamp,
+  case_notes2case number(19),
+  subc_notes2subcase number(19),
+  notes_owner2user number(19)
+);
+
+create table table_email_log (
+  objid number(19) primary key,
+  sender varchar(255),
+  recipient varchar(4000),
+  cc_list varchar(4000),
+  message varchar(20000),
+  commitment varchar(255),
+  action_type varchar(255),
+  x_bcc varchar(4000),
+  x_from varchar(255),
+  x_subject varchar(255),
+  creation_time timestamp,
+  due_date date,
+  stop_time date,
+  x_no_html_message varchar(20000),
+  case_email2case number(19),
+  subc_email2subcase number(19)
+);

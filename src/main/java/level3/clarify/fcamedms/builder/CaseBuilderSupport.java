@@ -1,10 +1,15 @@
 package level3.clarify.fcamedms.builder;
 
+import com.level3.cds.domain.dao.dto.ClarifyNotesLogDTO;
 import com.level3.cds.domain.dao.dto.TableActEntryDTO;
 import com.level3.cds.domain.dao.dto.TableConditionDTO;
+import com.level3.cds.domain.dao.dto.TableEmailLogDTO;
 import com.level3.cds.domain.dao.dto.TableGbstElmDTO;
 import com.level3.cds.domain.dao.dto.TableNotesLogDTO;
+import com.level3.cds.domain.dao.dto.TablePhoneLogDTO;
 import com.level3.cds.domain.dao.dto.TableQueueDTO;
+import com.level3.cds.domain.dao.dto.TableResrchLogDTO;
+import com.level3.cds.domain.dao.dto.TableSecureNotesLogDTO;
 import com.level3.cds.domain.dao.dto.TableStatusChgDTO;
 import com.level3.cds.domain.dao.dto.TableUserDTO;
 import com.level3.cds.utils.DateTimeUtils;
@@ -15,10 +20,20 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
+import org.apache.commons.beanutils.PropertyUtils;
+
+import level3.clarify.fcamedms.common.dataobjects.CaseElementDO;
 import level3.clarify.fcamedms.common.dataobjects.NoteDO;
+import level3.clarify.fcamedms.common.dataobjects.NoteUtil;
+import level3.clarify.fcamedms.common.dataobjects.PhoneLogDO;
+import level3.clarify.fcamedms.common.dataobjects.ResearchNoteDO;
+import level3.clarify.fcamedms.common.dataobjects.SecureNoteDO;
+import level3.clarify.fcamedms.dataobjects.EmailLogDO;
+import level3.clarify.fcamedms.dataobjects.SubcaseDO;
 import level3.clarify.fcamedms.exceptions.DataServicesException;
 import level3.clarify.fcamedms.exceptions.DataValidationException;
 import level3.clarify.fcamedms.utilities.StringUtils;
+import level3.clarify.fcamedms.utilities.TTMappingFlags;
 import level3.clarify.fcamedms.utilities.TicketingServicesConstants;
 import level3.clarify.fcamedms.utilities.WorkflowBuilderUtils;
 
@@ -41,15 +56,21 @@ public abstract class CaseBuilderSupport extends Builder {
     private static final long DEFAULT_STATE = 2;
 
     /**
-     * Activity codes (table_act_entry.act_code). 1700 is the note entry that the ranking SQL
-     * counts; the name of a code is the element of the Activity Name list with that rank.
+     * Activity codes (table_act_entry.act_code, TicketingServicesConstants.RANK_*). 1700 is the note
+     * entry that the ranking SQL counts; the name of a code is the element of the Activity Name list
+     * with that rank.
      */
     protected static final long ACT_CLOSE = 200;
     protected static final long ACT_STATUS = 300;
     protected static final long ACT_CREATE = 600;
     protected static final long ACT_DISPATCH = 900;
     protected static final long ACT_NOTE = 1700;
-    protected static final long ACT_TIME_LOG = 2400;
+    protected static final long ACT_TIME_LOG = 1800;
+    protected static final long ACT_REOPEN = 2400;
+
+    /** The tables of research notes, phone logs and secure notes, and the activity code of each. */
+    private static final Class<?>[] LOG_TABLES = {TableResrchLogDTO.class, TablePhoneLogDTO.class, TableSecureNotesLogDTO.class};
+    private static final long[] LOG_ACTS = {2500, 500, 92013};
 
     protected static final Comparator<TableNotesLogDTO> BY_CREATION = new Comparator<TableNotesLogDTO>() {
         public int compare(TableNotesLogDTO a, TableNotesLogDTO b) {
@@ -192,6 +213,83 @@ public abstract class CaseBuilderSupport extends Builder {
     protected void addNoteActEntry(TableNotesLogDTO log, Long caseObjid, Long subcaseObjid) throws DataServicesException {
         addActEntry(ACT_NOTE, isEmpty(log.getDescription()) ? log.getInternal() : log.getDescription(), caseObjid,
                 subcaseObjid, log.getTableUser());
+    }
+
+    /**
+     * Stores the research notes, phone logs and secure notes of the object that are new to it
+     * (NoteUtil.findNewNotes), each kind in its table with its activity entry, and its email logs
+     * that have no objid yet.
+     */
+    protected void saveLogs(CaseElementDO element, Long caseObjid, Long subcaseObjid) throws Exception {
+        CaseElementDO stored = new SubcaseDO();
+        readLogs(stored, caseObjid, subcaseObjid, TTMappingFlags.NOTES_LOGS_DATA);
+        List<NoteDO> notes = new ArrayList<NoteDO>(NoteUtil.findNewNotes(stored.getResearchNotesList(), element.getResearchNotesList()));
+        notes.addAll(NoteUtil.findNewNotes(stored.getPhoneLogList(), element.getPhoneLogList()));
+        notes.addAll(NoteUtil.findNewNotes(stored.getSecureNotesList(), element.getSecureNotesList()));
+        for (NoteDO note : notes) {
+            int kind = note instanceof ResearchNoteDO ? 0 : note instanceof PhoneLogDO ? 1 : 2;
+            ClarifyNotesLogDTO log = (ClarifyNotesLogDTO) LOG_TABLES[kind].newInstance();
+            log.setDescription(kind == 0 ? note.getResearchNoteText() : kind == 1 ? ((PhoneLogDO) note).getNote() : note.getDescription());
+            log.setInternal(note.getInternalNote());
+            log.setActionType(note.getActionType());
+            log.setCreationTime(note.getCreateDate() != null ? note.getCreateDate() : now());
+            log.setTableUser(user(note.getModBy()));
+            log.setCaseNotes2case(caseObjid);
+            log.setSubcNotes2subcase(subcaseObjid);
+            getDao().store(log);
+            addActEntry(LOG_ACTS[kind], isEmpty(log.getDescription()) ? log.getInternal() : log.getDescription(), caseObjid,
+                    subcaseObjid, log.getTableUser());
+        }
+        for (Object email : element.getEmailLogList()) {
+            if (((EmailLogDO) email).getObjid() == 0) {
+                TableEmailLogDTO log = new TableEmailLogDTO();
+                PropertyUtils.copyProperties(log, email);
+                log.setObjid(null);
+                log.setCreationTime(log.getCreationTime() != null ? log.getCreationTime() : now());
+                log.setCaseEmail2case(caseObjid);
+                log.setSubcEmail2subcase(subcaseObjid);
+                getDao().store(log);
+            }
+        }
+    }
+
+    /**
+     * Adds the stored research notes, phone logs and secure notes (with the notes part) and email
+     * logs (with their part) of the case, else of the subcase, to the object, oldest first.
+     */
+    protected void readLogs(CaseElementDO element, Long caseObjid, Long subcaseObjid, int parts) throws Exception {
+        Long objid = caseObjid != null ? caseObjid : subcaseObjid;
+        for (int kind = 0; kind < LOG_TABLES.length && TTMappingFlags.contains(parts, TTMappingFlags.NOTES_LOGS_DATA); kind++) {
+            for (Object o : getDao().findCollectionByHQL("from " + LOG_TABLES[kind].getSimpleName() + " n where n."
+                    + (caseObjid != null ? "caseNotes2case" : "subcNotes2subcase") + " = ? order by n.creationTime, n.objid", objid)) {
+                ClarifyNotesLogDTO log = (ClarifyNotesLogDTO) o;
+                NoteDO note = kind == 0 ? new ResearchNoteDO() : kind == 1 ? new PhoneLogDO() : new SecureNoteDO();
+                note.setObjid(log.getObjid());
+                note.setInternalNote(log.getInternal());
+                note.setActionType(log.getActionType());
+                note.setCreateDate(log.getCreationTime());
+                note.setModDt(log.getCreationTime());
+                note.setModBy(login(log.getTableUser()));
+                if (kind == 0) {
+                    note.setResearchNoteText(log.getDescription());
+                    element.addResearchNote((ResearchNoteDO) note);
+                } else if (kind == 1) {
+                    ((PhoneLogDO) note).setNote(log.getDescription());
+                    element.addPhoneLog((PhoneLogDO) note);
+                } else {
+                    note.setDescription(log.getDescription());
+                    element.addNote(note);
+                }
+            }
+        }
+        if (TTMappingFlags.contains(parts, TTMappingFlags.EMAIL_LOG_DATA)) {
+            for (Object log : getDao().findCollectionByHQL("from TableEmailLogDTO e where e."
+                    + (caseObjid != null ? "caseEmail2case" : "subcEmail2subcase") + " = ? order by e.creationTime, e.objid", objid)) {
+                EmailLogDO email = new EmailLogDO();
+                PropertyUtils.copyProperties(email, log);
+                element.getEmailLogList().add(email);
+            }
+        }
     }
 
     protected static NoteDO toNoteDO(TableNotesLogDTO log, String idNumber) {

@@ -25,6 +25,7 @@ import level3.clarify.fcamedms.dataobjects.SubcaseDO;
 import level3.clarify.fcamedms.dataobjects.TimeLogDO;
 import level3.clarify.fcamedms.exceptions.DataServicesException;
 import level3.clarify.fcamedms.exceptions.DataValidationException;
+import level3.clarify.fcamedms.utilities.TTMappingFlags;
 import level3.clarify.fcamedms.utilities.TicketingServicesConstants;
 
 /**
@@ -235,9 +236,12 @@ public class SubcaseBuilder extends CaseBuilderSupport {
         return getDao().findCollectionByHQL("from TableXSubcaseAttrDTO a where a.attribute2subcase = ?", dto.getObjid());
     }
 
-    /** Stores the subcase with its changed attributes, new notes and new time logs, and answers with it. */
+    /**
+     * Stores the subcase with its changed attributes, new notes (all kinds), email logs and time logs,
+     * and answers with it.
+     */
     private SubcaseDO save(TableSubcaseDTO dto, SubcaseDO subcaseDO, Collection<NoteDO> newNotes, TableUserDTO user)
-            throws DataServicesException {
+            throws Exception {
         List<TableXSubcaseAttrDTO> stored = attributes(dto);
         for (Object o : subcaseDO.getCaseAttributeList() == null ? new ArrayList() : subcaseDO.getCaseAttributeList()) {
             FlexibleAttributeDO attribute = (FlexibleAttributeDO) o;
@@ -257,6 +261,7 @@ public class SubcaseBuilder extends CaseBuilderSupport {
             getDao().store(log);
             addNoteActEntry(log, null, dto.getObjid());
         }
+        saveLogs(subcaseDO, null, dto.getObjid());
         List<OnsiteLogDO> onsiteLogs = new ArrayList<OnsiteLogDO>();
         if (subcaseDO.getOnsiteLogs() != null) {
             onsiteLogs.addAll(subcaseDO.getOnsiteLogs());
@@ -289,7 +294,7 @@ public class SubcaseBuilder extends CaseBuilderSupport {
         return toSubcaseDO(dto);
     }
 
-    private SubcaseDO toSubcaseDO(TableSubcaseDTO dto) throws DataServicesException {
+    private SubcaseDO toSubcaseDO(TableSubcaseDTO dto) throws Exception {
         SubcaseDO subcaseDO = new SubcaseDO();
         subcaseDO.setObjid(dto.getObjid());
         subcaseDO.setId(dto.getIdNumber());
@@ -317,6 +322,7 @@ public class SubcaseBuilder extends CaseBuilderSupport {
         for (NoteDO note : notes(dto)) {
             subcaseDO.addNote(note);
         }
+        readLogs(subcaseDO, null, dto.getObjid(), TTMappingFlags.UNDEF);
         return subcaseDO;
     }
 }

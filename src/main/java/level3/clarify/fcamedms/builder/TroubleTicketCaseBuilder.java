@@ -2,6 +2,7 @@ package level3.clarify.fcamedms.builder;
 
 import com.level3.cds.domain.dao.dto.TableCaseDTO;
 import com.level3.cds.domain.dao.dto.TableCloseCaseDTO;
+import com.level3.cds.domain.dao.dto.TableEmployeeDTO;
 import com.level3.cds.domain.dao.dto.TableGbstElmDTO;
 import com.level3.cds.domain.dao.dto.TableNotesLogDTO;
 import com.level3.cds.domain.dao.dto.TableQueueDTO;
@@ -24,10 +25,12 @@ import level3.clarify.fcamedms.exceptions.BusinessServiceException;
 import level3.clarify.fcamedms.exceptions.DataServicesException;
 import level3.clarify.fcamedms.exceptions.DataValidationException;
 import level3.clarify.fcamedms.ticketingconsole.TtrNetCalculator;
+import level3.clarify.fcamedms.utilities.CacheUtils;
 import level3.clarify.fcamedms.utilities.CalculatedAttributesManager;
 import level3.clarify.fcamedms.utilities.TTMappingFlags;
 import level3.clarify.fcamedms.utilities.TicketingServicesConstants;
 import level3.clarify.fcamedms.utilities.WfmNewCfgUtil;
+import level3.clarify.fcamedms.utilities.WorkflowBuilderUtils;
 
 /**
  * Trouble ticket cases over table_case: create, read, update (fields, attributes, new notes, status
@@ -69,11 +72,13 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
         getDao().store(dto);
         dto.setIdNumber(String.valueOf(dto.getObjid()));
         addActEntry(ACT_CREATE, "Case created", dto.getObjid(), null, user);
+        history(dto, TicketingServicesConstants.EVENT_CREATE, user, null, null);
         if (queue != null) {
             addActEntry(ACT_DISPATCH, "Dispatched to queue " + queue.getTitle(), dto.getObjid(), null, user);
         }
         saveAttributes(dto, caseDO.getCaseAttributeList(), user);
         addNotes(dto, caseDO.getNotesList());
+        saveLogs(caseDO, dto.getObjid(), null);
         return save(dto, user);
     }
 
@@ -86,7 +91,9 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
 
     /**
      * Changes the fields the case object carries (empty ones are kept), moves to its status,
-     * dispatches to its destination queue and adds its new notes.
+     * dispatches to its destination queue and adds its new notes. A closed case asked for the Open
+     * condition or an open status (the ReOpen event) is reopened: Open condition, and the open
+     * status asked for, else the default one.
      */
     public Object update(Object requestDO) throws Exception {
         TroubleTicketCaseDO caseDO = (TroubleTicketCaseDO) requestDO;
@@ -100,7 +107,13 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
             dto.setTableGbstElmByRespsvrty2gbstElm(elm(caseDO.getSeverity(), SEVERITY_LIST, "severity"));
         }
         fill(dto, caseDO);
-        if (!isEmpty(caseDO.getStatus())) {
+        if (isClosed(dto.getTableCondition()) && (OPEN.equalsIgnoreCase(caseDO.getCondition())
+                || !isEmpty(caseDO.getStatus()) && findElm(caseDO.getStatus(), OPEN_STATUS_LIST) != null)) {
+            condition(dto.getTableCondition(), OPEN, CONDITION_OPEN);
+            changeStatus(dto, elm(caseDO.getStatus(), OPEN_STATUS_LIST, "status"), user, null);
+            addActEntry(ACT_REOPEN, "Case reopened", dto.getObjid(), null, user);
+            history(dto, TicketingServicesConstants.EVENT_REOPEN, user, null, null);
+        } else if (!isEmpty(caseDO.getStatus())) {
             changeStatus(dto, elm(caseDO.getStatus(), isClosed(dto.getTableCondition()) ? CLOSED_STATUS_LIST : OPEN_STATUS_LIST, "status"),
                     user, null);
         }
@@ -118,6 +131,7 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
             stored.add(toNoteDO(log, dto.getIdNumber()));
         }
         addNotes(dto, NoteUtil.findNewNotes(stored, caseDO.getNotesList()));
+        saveLogs(caseDO, dto.getObjid(), null);
         return save(dto, user);
     }
 
@@ -125,10 +139,16 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
      * Closing accepts the case from its queue first, so a case already closed is refused as the
      * accept refuses it. The status becomes the case object's status when that is a closed status,
      * else "Closed"; the close values are kept in table_close_case and the close notes as a note.
+     * With closeChildCases its open child cases (case_victim2case) close the same way.
      */
     public Object close(Object requestDO) throws Exception {
         TroubleTicketCaseDO caseDO = (TroubleTicketCaseDO) requestDO;
         TableCaseDTO dto = findCase(caseDO);
+        closeCase(dto, caseDO);
+        return save(dto, user(caseDO.getModBy()));
+    }
+
+    private void closeCase(TableCaseDTO dto, TroubleTicketCaseDO caseDO) throws Exception {
         checkNotClosed(dto.getTableCondition(), "Accept");
         CaseCloseDO closeDO = caseDO.getCaseCloseDO();
         if (closeDO == null) {
@@ -160,6 +180,7 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
         closeCase.setLastClose2case(dto.getObjid());
         getDao().store(closeCase);
         addActEntry(ACT_CLOSE, "Case closed: " + closeDO.getResolutionCodeLevel1(), dto.getObjid(), null, user);
+        history(dto, TicketingServicesConstants.EVENT_CLOSE, user, null, null);
         if (!isEmpty(closeDO.getNotes())) {
             NoteDO note = new NoteDO();
             note.setInternalNote(closeDO.getNotes());
@@ -169,7 +190,13 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
             notes.add(note);
             addNotes(dto, notes);
         }
-        return save(dto, user);
+        if (closeDO.getCloseChildCases()) {
+            for (Object child : getDao().findCollectionByHQL("from TableCaseDTO c where c.tableCaseByCaseVictim2case.objid = ?"
+                    + " and c.tableCondition.title <> ?", new Object[] {dto.getObjid(), CLOSED})) {
+                closeCase((TableCaseDTO) child, caseDO);
+                store((TableCaseDTO) child, user);
+            }
+        }
     }
 
     /**
@@ -278,8 +305,10 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
         if (!isEmpty(caseDO.getBusGrp())) {
             dto.setXBusGrp(caseDO.getBusGrp());
         }
-        if (!isEmpty(caseDO.getCaseHistory())) {
-            dto.setCaseHistory(isEmpty(dto.getCaseHistory()) ? caseDO.getCaseHistory() : dto.getCaseHistory() + "\n" + caseDO.getCaseHistory());
+        // a case object read before carries the stored history (or the start of it): only the rest is new
+        String history = dto.getCaseHistory() == null ? "" : dto.getCaseHistory();
+        if (!isEmpty(caseDO.getCaseHistory()) && !history.startsWith(caseDO.getCaseHistory())) {
+            dto.setCaseHistory(caseDO.getCaseHistory().startsWith(history) ? caseDO.getCaseHistory() : history + "\n" + caseDO.getCaseHistory());
         }
     }
 
@@ -319,22 +348,52 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
             getDao().store(log);
             dto.getTableNotesLogs().add(log);
             addNoteActEntry(log, dto.getObjid(), null);
+            history(dto, TicketingServicesConstants.EVENT_ADD_NOTE_LOG, log.getTableUser(), log.getActionType(),
+                    isEmpty(log.getDescription()) ? log.getInternal() : log.getDescription());
         }
     }
 
-    /** Works out the calculated attributes of the whole case, stores it and answers with it. */
-    private TroubleTicketCaseDO save(TableCaseDTO dto, TableUserDTO user) throws DataServicesException {
+    /**
+     * Appends the history line of a step (WorkflowBuilderUtils): event, time and writer, and for a
+     * note its action type and text; a step without a known writer adds none. The writer's NT login
+     * (else login) goes into the login cache first, as UserApi keeps it, so that the line asks no
+     * nested User request, whose end would commit or roll back this request's work.
+     */
+    private static void history(TableCaseDTO dto, String event, TableUserDTO user, String action, String text) {
+        if (user == null) {
+            return;
+        }
+        String ntLogin = user.getLoginName();
+        for (TableEmployeeDTO employee : user.getTableEmployees()) {
+            ntLogin = isEmpty(employee.getXNtLoginId()) ? ntLogin : employee.getXNtLoginId();
+        }
+        CacheUtils.putCachedValue(TicketingServicesConstants.CACHE_NAME_CLARIFY_ID_TO_NT_LOGIN, user.getLoginName(), ntLogin);
+        String line = text == null ? WorkflowBuilderUtils.getHistoryEntryString(event, user.getLoginName(), true)
+                : WorkflowBuilderUtils.getHistoryEntryString(event, user.getLoginName(), action == null ? "" : action, text);
+        dto.setCaseHistory(dto.getCaseHistory() == null ? line : dto.getCaseHistory() + line);
+    }
+
+    /** Stores the case, commits the step and answers with the case. */
+    private TroubleTicketCaseDO save(TableCaseDTO dto, TableUserDTO user) throws Exception {
+        store(dto, user);
+        getDao().commit();
+        return toCaseDO(dto, TTMappingFlags.UNDEF);
+    }
+
+    /** Works out the calculated attributes of the whole case and stores it. */
+    private void store(TableCaseDTO dto, TableUserDTO user) throws Exception {
         TroubleTicketCaseDO caseDO = toCaseDO(dto, TTMappingFlags.UNDEF);
         CalculatedAttributesManager.updateAttributes(caseDO);
         saveAttributes(dto, caseDO.getCaseAttributeList(), user);
         dto.setModifyStmp(now());
         getDao().store(dto);
-        getDao().commit();
-        return toCaseDO(dto, TTMappingFlags.UNDEF);
     }
 
-    /** The case object of a stored case, with its attributes and notes when parts asks for them. */
-    protected TroubleTicketCaseDO toCaseDO(TableCaseDTO dto, int parts) {
+    /**
+     * The case object of a stored case, with its attributes, notes (all kinds) and email logs when
+     * parts asks for them.
+     */
+    protected TroubleTicketCaseDO toCaseDO(TableCaseDTO dto, int parts) throws Exception {
         TroubleTicketCaseDO caseDO = new TroubleTicketCaseDO();
         caseDO.setObjid(dto.getObjid());
         caseDO.setId(dto.getIdNumber());
@@ -376,6 +435,7 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
                 caseDO.addNote(toNoteDO(log, dto.getIdNumber()));
             }
         }
+        readLogs(caseDO, dto.getObjid(), null, parts);
         return caseDO;
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.level3.cds.domain.dao.DAOClarify;
+import com.level3.cds.domain.dao.dto.TableCaseDTO;
 import com.level3.cds.domain.dao.dto.TableGbstElmDTO;
 import com.level3.cds.domain.dao.dto.TableUserDTO;
 import com.level3.cds.domain.dao.dto.TableXWfmNewCfgDTO;
@@ -12,8 +13,13 @@ import com.level3.cds.domain.dao.dto.TableXWfmNewCfgDTO;
 import java.util.List;
 
 import level3.clarify.fcamedms.api.CaseApi;
+import level3.clarify.fcamedms.common.dataobjects.CaseElementDO;
 import level3.clarify.fcamedms.common.dataobjects.NoteDO;
+import level3.clarify.fcamedms.common.dataobjects.PhoneLogDO;
+import level3.clarify.fcamedms.common.dataobjects.ResearchNoteDO;
+import level3.clarify.fcamedms.common.dataobjects.SecureNoteDO;
 import level3.clarify.fcamedms.dataobjects.CaseCloseDO;
+import level3.clarify.fcamedms.dataobjects.EmailLogDO;
 import level3.clarify.fcamedms.dataobjects.TroubleTicketCaseDO;
 import level3.clarify.fcamedms.dataobjects.TroubleTicketCaseSearchDO;
 import level3.clarify.fcamedms.utilities.ClientUtil;
@@ -187,10 +193,84 @@ public class CaseTest {
         assertEquals("Closed", ((TroubleTicketCaseDO) found.get(0)).getStatus());
     }
 
+    /** Research notes, phone logs, secure notes and emails added as CaseApi adds them come back once. */
+    @Test
+    public void otherNotesAndEmailLogsAreStoredAndReadBack() {
+        TroubleTicketCaseDO created = bean.createCase(USER, newCase("logs " + System.nanoTime(), "Customer Trouble"));
+        CaseElementDO notes = Cases.researchAndPhoneNotes(created, "traced the circuit", "called the site");
+        SecureNoteDO secure = new SecureNoteDO();
+        secure.setDescription("customer's PIN is on file");
+        notes.addNote(secure);
+        EmailLogDO email = new EmailLogDO();
+        email.setXSubject("outage update");
+        notes.setEmailLogList(Cases.emails(created, email));
+        bean.updateCase(USER, (TroubleTicketCaseDO) notes);
+        TroubleTicketCaseDO read = bean.getCaseById(USER, created.getId());
+        bean.updateCase(USER, read);
+        read = bean.getCaseById(USER, created.getId());
+        assertEquals(1, read.getResearchNotesList().size());
+        assertEquals("traced the circuit", ((ResearchNoteDO) read.getResearchNotesList().get(0)).getNote());
+        assertEquals(USER, ((ResearchNoteDO) read.getResearchNotesList().get(0)).getModBy());
+        assertEquals("called the site", ((PhoneLogDO) read.getPhoneLogList().get(0)).getNote());
+        assertEquals("customer's PIN is on file", ((SecureNoteDO) read.getSecureNotesList().get(0)).getDescription());
+        assertEquals(0, read.getNotesList().size());
+        assertEquals(1, read.getEmailLogList().size());
+        assertEquals("outage update", ((EmailLogDO) read.getEmailLogList().get(0)).getXSubject());
+    }
+
+    /** ReOpen puts a closed case back to Open; the case history tells each step and note. */
+    @Test
+    public void reOpenReopensAClosedCaseAndTheHistoryTellsIt() {
+        TroubleTicketCaseDO caseDO = newCase("reopen " + System.nanoTime(), "Customer Trouble");
+        caseDO.setModBy(USER);
+        TroubleTicketCaseDO created = bean.createCase(USER, caseDO);
+        created.setModBy(USER);
+        created.setCaseCloseDO(closeValues());
+        bean.closeCase(USER, created);
+        TroubleTicketCaseDO reopen = new TroubleTicketCaseDO();
+        reopen.setId(created.getId());
+        reopen.setCondition("Open");
+        reopen.setModBy(USER);
+        TroubleTicketCaseDO reopened = (TroubleTicketCaseDO) Cases.process("ReOpen", reopen).get(0);
+        assertEquals("Open", reopened.getCondition());
+        assertEquals("Open", reopened.getStatus());
+        assertEquals("\n*** Create DATE GMT " + USER + "\n\n*** Close DATE GMT " + USER + "\n\n*** AddNoteLog DATE GMT " + USER
+                + " Action Type: Close\nfixed the router\n\n*** ReOpen DATE GMT " + USER + "\n",
+                reopened.getCaseHistory().replaceAll("\\d\\d-\\w{3}-\\d{4} \\d\\d:\\d\\d:\\d\\d", "DATE"));
+    }
+
+    /** closeChildCases closes the open child cases (case_victim2case) with their parent. */
+    @Test
+    public void closingAParentClosesItsChildCasesWhenAsked() {
+        TroubleTicketCaseDO parent = bean.createCase(USER, newCase("parent " + System.nanoTime(), "Customer Trouble"));
+        TroubleTicketCaseDO child = bean.createCase(USER, newCase("child " + System.nanoTime(), "Customer Trouble"));
+        DAOClarify dao = new DAOClarify();
+        TableCaseDTO childDTO = (TableCaseDTO) dao.findFirstByHQL("from TableCaseDTO c where c.objid = ?", child.getObjid());
+        childDTO.setTableCaseByCaseVictim2case((TableCaseDTO) dao.findFirstByHQL("from TableCaseDTO c where c.objid = ?", parent.getObjid()));
+        dao.store(childDTO);
+        dao.commit();
+        parent.setCaseCloseDO(closeValues());
+        parent.getCaseCloseDO().setCloseChildCases(true);
+        bean.closeCase(USER, parent);
+        assertEquals("Closed", bean.getCaseById(USER, child.getId()).getCondition());
+    }
+
     /** CaseApi's request methods are for its subclasses. */
     static class Cases extends CaseApi {
         static List<?> query(TroubleTicketCaseSearchDO search) {
             return processRequest(USER, null, "Query", "Case", "TEST", search, false);
+        }
+
+        static List<?> process(String event, TroubleTicketCaseDO caseDO) {
+            return processRequest(USER, event, "Case", "TEST", caseDO, false, null);
+        }
+
+        static CaseElementDO researchAndPhoneNotes(TroubleTicketCaseDO caseDO, String research, String phone) {
+            return addNotesToCaseElementDO(caseDO, USER, null, null, research, phone, null);
+        }
+
+        static List<?> emails(TroubleTicketCaseDO caseDO, EmailLogDO email) {
+            return addEmailToCaseElementDO(caseDO, USER, email).getEmailLogList();
         }
     }
 }
