@@ -32,7 +32,9 @@ create table table_case (
   x_service_restored date,
   x_caller_ticket_id varchar(255),
   x_bus_grp varchar(255),
-  x_agreed_date date
+  x_agreed_date date,
+  case_originator2user number(19),
+  case_history varchar(20000)
 );
 
 create table table_condition (
@@ -73,7 +75,13 @@ create table table_bus_org (
   name varchar(255),
   status number,
   x_master_org_name varchar(255),
-  x_master_org_id varchar(255)
+  x_master_org_id varchar(255),
+  x_oa_flag varchar(255),
+  x_industry_segment varchar(255),
+  x_support_segment varchar(255),
+  x_oa_flags_update_login varchar(255),
+  x_oa_flags_update_reason varchar(255),
+  x_language varchar(255)
 );
 
 create table table_x_case_attr (
@@ -91,7 +99,9 @@ create table table_x_subcase_attr (
   objid number(19) primary key,
   attribute varchar(255),
   value varchar(4000),
-  attribute2subcase number(19)
+  attribute2subcase number(19),
+  value_dt date,
+  grouping varchar(255)
 );
 
 create table table_notes_log (
@@ -100,8 +110,9 @@ create table table_notes_log (
   creation_time date,
   case_notes2case number(19),
   subc_notes2subcase number(19),
-  internal varchar(255),
-  notes_owner2user number(19)
+  internal varchar(4000),
+  notes_owner2user number(19),
+  action_type varchar(255)
 );
 
 create table table_site (
@@ -178,7 +189,7 @@ create table table_queue (
   title varchar(255),
   allow_case number,
   allow_subcase number,
-  x_partner_ind number
+  x_partner_ind varchar(255)
 );
 
 create table table_time_bomb (
@@ -204,7 +215,8 @@ create table table_employee (
   last_name varchar(255),
   s_first_name varchar(255),
   s_last_name varchar(255),
-  work_group varchar(255)
+  work_group varchar(255),
+  field_eng number
 );
 
 create table account_lookup_mvw (
@@ -258,7 +270,9 @@ create table asset_common (
   model varchar(255),
   serial_number varchar(255),
   state number,
-  unverified varchar(255)
+  unverified varchar(255),
+  asset2type number(19),
+  asset2parent number(19)
 );
 
 create table asset_attr_metadata (
@@ -460,14 +474,6 @@ create table gcr_site (
 
 -- columns those builders need on tables above (each statement can run again): the partner
 -- indicator is text ("A|B" marks a non-team queue), field_eng marks field engineers
-alter table table_queue alter column x_partner_ind varchar(255);
-alter table table_employee add column if not exists field_eng number;
-alter table table_bus_org add column if not exists x_oa_flag varchar(255);
-alter table table_bus_org add column if not exists x_industry_segment varchar(255);
-alter table table_bus_org add column if not exists x_support_segment varchar(255);
-alter table table_bus_org add column if not exists x_oa_flags_update_login varchar(255);
-alter table table_bus_org add column if not exists x_oa_flags_update_reason varchar(255);
-alter table table_bus_org add column if not exists x_language varchar(255);
 
 -- the ticketing console's lists (ticketingconsole/RequestProcessor): WIP bins, child cases, queue
 -- sites, case type levels, event watch cities, time entry codes, subcase ids of a case, part
@@ -588,23 +594,6 @@ create table auto_notify.message_template1 (
 
 -- cases, subcases and their status changes, activity entries, time logs and close records
 -- (builder/TroubleTicketCaseBuilder, SubcaseBuilder, StatusChangeBuilder)
-alter table table_case add column if not exists respsvrty2gbst_elm number;
-alter table table_case add column if not exists case_owner2user number;
-alter table table_case add column if not exists case_currq2queue number;
-alter table table_case add column if not exists x_bus_grp varchar(255);
-alter table table_case add column if not exists case_originator2user number;
-alter table table_case add column if not exists case_history varchar(20000);
-alter table table_condition add column if not exists condition number;
-alter table table_gbst_elm add column if not exists state number;
-alter table table_gbst_elm add column if not exists rank number;
-alter table table_gbst_elm add column if not exists gbst_elm2gbst_lst number;
-alter table table_notes_log add column if not exists internal varchar(4000);
-alter table table_notes_log alter column internal varchar(4000);
-alter table table_notes_log add column if not exists action_type varchar(255);
-alter table table_notes_log add column if not exists notes_owner2user number;
-alter table table_notes_log add column if not exists subc_notes2subcase number;
-alter table table_x_subcase_attr add column if not exists value_dt date;
-alter table table_x_subcase_attr add column if not exists grouping varchar(255);
 
 create table table_subcase (
   objid number(19) primary key,
@@ -1351,8 +1340,6 @@ create table rpa_fuel_reading (
 
 -- asset_common's type (asset_type) and parent asset, which the FCAM SQL joins on and api/fcam's
 -- assets carry; added as columns so that an older database gets them too
-alter table asset_common add column if not exists asset2type number(19);
-alter table asset_common add column if not exists asset2parent number(19);
 
 -- the secure notes, research and phone logs of a case or subcase (the columns of table_notes_log),
 -- and its email logs
