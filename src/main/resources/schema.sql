@@ -1394,3 +1394,22 @@ create table table_email_log (
   case_email2case number(19),
   subc_email2subcase number(19)
 );
+
+-- network outages linked to cases (utilities/ClientUtil.closeCaseByNetworkOutage)
+create table table_x_network_outage (
+  objid number(19) primary key,
+  net_element_id varchar(255),
+  network_out2case number(19)
+);
+
+-- the Clarify schema name the tree's SQL qualifies some tables with (sa.table_case, ...)
+create schema if not exists sa;
+create synonym if not exists sa.table_case for public.table_case;
+create synonym if not exists sa.table_gbst_elm for public.table_gbst_elm;
+create synonym if not exists sa.table_hgbst_elm for public.table_hgbst_elm;
+create synonym if not exists sa.table_x_case_attr for public.table_x_case_attr;
+create synonym if not exists sa.table_close_case for public.table_close_case;
+create synonym if not exists sa.table_x_site_attr for public.table_x_site_attr;
+create synonym if not exists sa.table_site for public.table_site;
+create synonym if not exists sa.table_country for public.table_country;
+create synonym if not exists sa.table_address for public.table_address;

@@ -10,6 +10,7 @@ import com.level3.cds.domain.dao.dto.TableGbstElmDTO;
 import com.level3.cds.domain.dao.dto.TableUserDTO;
 import com.level3.cds.domain.dao.dto.TableXWfmNewCfgDTO;
 
+import java.sql.PreparedStatement;
 import java.util.List;
 
 import level3.clarify.fcamedms.api.CaseApi;
@@ -22,7 +23,9 @@ import level3.clarify.fcamedms.dataobjects.CaseCloseDO;
 import level3.clarify.fcamedms.dataobjects.EmailLogDO;
 import level3.clarify.fcamedms.dataobjects.TroubleTicketCaseDO;
 import level3.clarify.fcamedms.dataobjects.TroubleTicketCaseSearchDO;
+import level3.clarify.fcamedms.common.utilities.JDBCConnectionWrapper;
 import level3.clarify.fcamedms.utilities.ClientUtil;
+import level3.clarify.fcamedms.utilities.JDBCUtil;
 import level3.clarify.fcamedms.utilities.TicketingServicesConstants;
 import level3.clarify.fcamedms.utilities.WfmNewCfgUtil;
 
@@ -191,6 +194,25 @@ public class CaseTest {
         found = Cases.query(closedOnes);
         assertEquals(1, found.size());
         assertEquals("Closed", ((TroubleTicketCaseDO) found.get(0)).getStatus());
+    }
+
+    /** ClientUtil finds the unrestored cases of a network outage with the tree's own SQL. */
+    @Test
+    public void clientUtilFindsTheUnrestoredCasesOfANetworkOutage() throws Exception {
+        TroubleTicketCaseDO outageCase = bean.createCase(USER, newCase("outage " + System.nanoTime(), "Customer Trouble"));
+        String element = "NE-" + System.nanoTime();
+        JDBCConnectionWrapper wrapper = JDBCUtil.getDefaultDatabaseConnection();
+        PreparedStatement ps = wrapper.getConnection().prepareStatement("insert into table_x_network_outage (objid, net_element_id, network_out2case)"
+            + " select objid, ?, objid from table_case where id_number = ?");
+        ps.setString(1, element);
+        ps.setString(2, outageCase.getId());
+        assertEquals(1, ps.executeUpdate());
+        JDBCUtil.closeConnection(null, ps, wrapper);
+
+        TroubleTicketCaseSearchDO search = ClientUtil.getSearchByNetworkOutage(element);
+        assertEquals(java.util.Collections.singletonList(outageCase.getId()), ClientUtil.findUnrestoredCaseIDsByNetworkOutage(search));
+        ClientUtil.closeCaseByCaseIDThrowsException(outageCase.getId(), closeValues(), USER);
+        assertTrue(ClientUtil.findUnrestoredCaseIDsByNetworkOutage(search).isEmpty());
     }
 
     /** Research notes, phone logs, secure notes and emails added as CaseApi adds them come back once. */
