@@ -56,21 +56,15 @@ public abstract class CaseBuilderSupport extends Builder {
     private static final long DEFAULT_STATE = 2;
 
     /**
-     * Activity codes (table_act_entry.act_code, TicketingServicesConstants.RANK_*). 1700 is the note
-     * entry that the ranking SQL counts; the name of a code is the element of the Activity Name list
-     * with that rank.
+     * The activity code (table_act_entry.act_code) of a close, which TicketingServicesConstants'
+     * RANK_* codes lack; the name of a code is the element of the Activity Name list with that rank.
      */
-    protected static final long ACT_CLOSE = 200;
-    protected static final long ACT_STATUS = 300;
-    protected static final long ACT_CREATE = 600;
-    protected static final long ACT_DISPATCH = 900;
-    protected static final long ACT_NOTE = 1700;
-    protected static final long ACT_TIME_LOG = 1800;
-    protected static final long ACT_REOPEN = 2400;
+    protected static final String RANK_CLOSE = "200";
 
     /** The tables of research notes, phone logs and secure notes, and the activity code of each. */
     private static final Class<?>[] LOG_TABLES = {TableResrchLogDTO.class, TablePhoneLogDTO.class, TableSecureNotesLogDTO.class};
-    private static final long[] LOG_ACTS = {2500, 500, 92013};
+    private static final String[] LOG_ACTS = {TicketingServicesConstants.RANK_RESEARCH_NOTE,
+        TicketingServicesConstants.RANK_PHONE_LOG, TicketingServicesConstants.RANK_SECURE_NOTES};
 
     protected static final Comparator<TableNotesLogDTO> BY_CREATION = new Comparator<TableNotesLogDTO>() {
         public int compare(TableNotesLogDTO a, TableNotesLogDTO b) {
@@ -158,10 +152,10 @@ public abstract class CaseBuilderSupport extends Builder {
         return queue;
     }
 
-    protected void addActEntry(long code, String info, Long caseObjid, Long subcaseObjid, TableUserDTO user)
+    protected void addActEntry(String rank, String info, Long caseObjid, Long subcaseObjid, TableUserDTO user)
             throws DataServicesException {
         TableActEntryDTO entry = new TableActEntryDTO();
-        entry.setActCode(code);
+        entry.setActCode(Long.parseLong(rank));
         entry.setAddnlInfo(StringUtils.trimString(info, 255));
         entry.setEntryTime(now());
         entry.setActEntry2case(caseObjid);
@@ -188,7 +182,7 @@ public abstract class CaseBuilderSupport extends Builder {
         change.setStatusChger2user(user == null ? null : user.getObjid());
         change.setNotes(notes);
         getDao().store(change);
-        addActEntry(ACT_STATUS, "Status changed from " + from.getTitle() + " to " + to.getTitle(), caseObjid, subcaseObjid, user);
+        addActEntry(TicketingServicesConstants.RANK_CHG_STATUS, "Status changed from " + from.getTitle() + " to " + to.getTitle(), caseObjid, subcaseObjid, user);
         return true;
     }
 
@@ -211,7 +205,7 @@ public abstract class CaseBuilderSupport extends Builder {
     }
 
     protected void addNoteActEntry(TableNotesLogDTO log, Long caseObjid, Long subcaseObjid) throws DataServicesException {
-        addActEntry(ACT_NOTE, isEmpty(log.getDescription()) ? log.getInternal() : log.getDescription(), caseObjid,
+        addActEntry(TicketingServicesConstants.RANK_NOTES, isEmpty(log.getDescription()) ? log.getInternal() : log.getDescription(), caseObjid,
                 subcaseObjid, log.getTableUser());
     }
 

@@ -79,7 +79,7 @@ public class StatusChangeBuilder extends CaseBuilderSupport {
             caseDTO.setXTtrnetCalculatedTs(isClocking(title(caseDTO.getTableGbstElmByCasests2gbstElm()))
                     ? history.get(history.size() - 1).getCreateDate() : null);
             getDao().store(caseDTO);
-            addActEntry(ACT_STATUS, "Status history changed: " + request.getReason(), caseObjid, null, user(request.getRequestingUser()));
+            addActEntry(TicketingServicesConstants.RANK_CHG_STATUS, "Status history changed: " + request.getReason(), caseObjid, null, user(request.getRequestingUser()));
             response.setStatusChangeList(history);
         }
         getDao().commit();

@@ -71,7 +71,7 @@ public class SubcaseBuilder extends CaseBuilderSupport {
         dto.setTableCondition(condition(null, dto.getTableQueue() == null ? OPEN : OPEN_DISPATCH,
                 dto.getTableQueue() == null ? CONDITION_OPEN : CONDITION_OPEN_DISPATCH));
         getDao().store(dto);
-        addActEntry(ACT_CREATE, "Subcase created", parent.getObjid(), dto.getObjid(), user);
+        addActEntry(TicketingServicesConstants.RANK_CREATE, "Subcase created", parent.getObjid(), dto.getObjid(), user);
         List<NoteDO> notes = new ArrayList<NoteDO>(subcaseDO.getNotesList());
         if (!isEmpty(subcaseDO.getNotes())) {
             NoteDO note = new NoteDO();
@@ -108,7 +108,7 @@ public class SubcaseBuilder extends CaseBuilderSupport {
             }
             dto.setTableQueue(queue(subcaseDO.getDestinationQueue(), "Subcase"));
             condition(dto.getTableCondition(), OPEN_DISPATCH, CONDITION_OPEN_DISPATCH);
-            addActEntry(ACT_DISPATCH, "Dispatched to queue " + dto.getTableQueue().getTitle(), null, dto.getObjid(), user);
+            addActEntry(TicketingServicesConstants.RANK_DISPATCH, "Dispatched to queue " + dto.getTableQueue().getTitle(), null, dto.getObjid(), user);
         }
         return save(dto, subcaseDO, NoteUtil.findNewNotes(notes(dto), subcaseDO.getNotesList()), user);
     }
@@ -123,7 +123,7 @@ public class SubcaseBuilder extends CaseBuilderSupport {
         changeStatus(dto, status != null ? status : elm(CLOSED, CLOSED_STATUS_LIST, "status"), user, null);
         condition(dto.getTableCondition(), CLOSED, CONDITION_CLOSED);
         dto.setTableQueue(null);
-        addActEntry(ACT_CLOSE, "Subcase closed", null, dto.getObjid(), user);
+        addActEntry(RANK_CLOSE, "Subcase closed", null, dto.getObjid(), user);
         return save(dto, subcaseDO, NoteUtil.findNewNotes(notes(dto), subcaseDO.getNotesList()), user);
     }
 
@@ -285,7 +285,7 @@ public class SubcaseBuilder extends CaseBuilderSupport {
                 log.setTime2subcase(dto.getObjid());
                 log.setTimeCreator2user(user == null ? null : user.getObjid());
                 getDao().store(log);
-                addActEntry(ACT_TIME_LOG, "Time logged: " + timeLog.getDuration() + " s", null, dto.getObjid(), user);
+                addActEntry(TicketingServicesConstants.RANK_T_AND_E_LOG, "Time logged: " + timeLog.getDuration() + " s", null, dto.getObjid(), user);
             }
         }
         dto.setModifyStmp(now());

@@ -71,10 +71,10 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
         TtrNetCalculator.calculateSavedTtrNet(dto);
         getDao().store(dto);
         dto.setIdNumber(String.valueOf(dto.getObjid()));
-        addActEntry(ACT_CREATE, "Case created", dto.getObjid(), null, user);
+        addActEntry(TicketingServicesConstants.RANK_CREATE, "Case created", dto.getObjid(), null, user);
         history(dto, TicketingServicesConstants.EVENT_CREATE, user, null, null);
         if (queue != null) {
-            addActEntry(ACT_DISPATCH, "Dispatched to queue " + queue.getTitle(), dto.getObjid(), null, user);
+            addActEntry(TicketingServicesConstants.RANK_DISPATCH, "Dispatched to queue " + queue.getTitle(), dto.getObjid(), null, user);
         }
         saveAttributes(dto, caseDO.getCaseAttributeList(), user);
         addNotes(dto, caseDO.getNotesList());
@@ -111,7 +111,7 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
                 || !isEmpty(caseDO.getStatus()) && findElm(caseDO.getStatus(), OPEN_STATUS_LIST) != null)) {
             condition(dto.getTableCondition(), OPEN, CONDITION_OPEN);
             changeStatus(dto, elm(caseDO.getStatus(), OPEN_STATUS_LIST, "status"), user, null);
-            addActEntry(ACT_REOPEN, "Case reopened", dto.getObjid(), null, user);
+            addActEntry(TicketingServicesConstants.RANK_REOPEN, "Case reopened", dto.getObjid(), null, user);
             history(dto, TicketingServicesConstants.EVENT_REOPEN, user, null, null);
         } else if (!isEmpty(caseDO.getStatus())) {
             changeStatus(dto, elm(caseDO.getStatus(), isClosed(dto.getTableCondition()) ? CLOSED_STATUS_LIST : OPEN_STATUS_LIST, "status"),
@@ -123,7 +123,7 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
             }
             dto.setTableQueue(queue(caseDO.getDestinationQueue(), "Case"));
             condition(dto.getTableCondition(), OPEN_DISPATCH, CONDITION_OPEN_DISPATCH);
-            addActEntry(ACT_DISPATCH, "Dispatched to queue " + dto.getTableQueue().getTitle(), dto.getObjid(), null, user);
+            addActEntry(TicketingServicesConstants.RANK_DISPATCH, "Dispatched to queue " + dto.getTableQueue().getTitle(), dto.getObjid(), null, user);
         }
         saveAttributes(dto, caseDO.getCaseAttributeList(), user);
         List<NoteDO> stored = new ArrayList<NoteDO>();
@@ -179,7 +179,7 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
         closeCase.setXOutageStop(closeDO.getXOutageStop());
         closeCase.setLastClose2case(dto.getObjid());
         getDao().store(closeCase);
-        addActEntry(ACT_CLOSE, "Case closed: " + closeDO.getResolutionCodeLevel1(), dto.getObjid(), null, user);
+        addActEntry(RANK_CLOSE, "Case closed: " + closeDO.getResolutionCodeLevel1(), dto.getObjid(), null, user);
         history(dto, TicketingServicesConstants.EVENT_CLOSE, user, null, null);
         if (!isEmpty(closeDO.getNotes())) {
             NoteDO note = new NoteDO();
