@@ -18,6 +18,9 @@ import java.util.TreeSet;
 
 import javax.persistence.Entity;
 
+import org.aopalliance.intercept.MethodInterceptor;
+import org.aopalliance.intercept.MethodInvocation;
+
 import org.hibernate.ScrollMode;
 import org.hibernate.ScrollableResults;
 import org.hibernate.Session;
@@ -44,8 +47,10 @@ import com.level3.cds.utils.DAOException;
  * All DAOClarify objects share one SessionFactory over every @Entity of the dto package. Each
  * thread works in its own Session, shared by every DAOClarify that thread uses (as the container's
  * session was), so a store through one DAO and a commit or rollback through another act on the
- * same work. A transaction begins with the first call after a commit or rollback. On first use
- * the tables of schema.sql that the database lacks are created.
+ * same work. A transaction begins with the first call after a commit or rollback. The session
+ * ends with the request, as the container's did (RequestSession): what a caller does with the
+ * objects it was given is never written by a later request. On first use the tables of schema.sql
+ * that the database lacks are created.
  */
 public class DAOClarify implements DAOClarifyIF {
 
@@ -167,6 +172,36 @@ public class DAOClarify implements DAOClarifyIF {
 
     public void clearSession() {
         getSession().clear();
+    }
+
+    /** Ends this thread's session: what it did not commit is rolled back, and its objects are detached. */
+    public static void endSession() {
+        Session s = SESSION.get();
+        SESSION.remove();
+        if (s != null && s.isOpen()) {
+            try {
+                if (s.getTransaction().isActive()) {
+                    s.getTransaction().rollback();
+                }
+            } finally {
+                s.close();
+            }
+        }
+    }
+
+    /**
+     * The container's transaction around a request: the class factory wraps the request manager
+     * it hands out in this interceptor, so every call ends the thread's session.
+     */
+    public static class RequestSession implements MethodInterceptor {
+
+        public Object invoke(MethodInvocation invocation) throws Throwable {
+            try {
+                return invocation.proceed();
+            } finally {
+                endSession();
+            }
+        }
     }
 
     private Query query(String hql, Object params) {

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import com.level3.cds.domain.dao.DAOClarifyIF;
 import com.level3.cds.domain.dao.dto.GcrSiteDTO;
@@ -21,11 +25,14 @@ import com.level3.cds.domain.dao.dto.TableSiteDTO;
 import level3.clarify.fcamedms.common.dataobjects.BusOrgDO;
 import level3.clarify.fcamedms.common.dataobjects.SiteContactDO;
 import level3.clarify.fcamedms.common.dataobjects.SiteDO;
+import level3.clarify.fcamedms.common.utilities.JDBCConnectionWrapper;
 import level3.clarify.fcamedms.dataobjects.SiteSearchDO;
 import level3.clarify.fcamedms.exceptions.DataValidationException;
 import level3.clarify.fcamedms.requestobjects.BusOrgResponseElementDO;
+import level3.clarify.fcamedms.ticketingconsole.RequestProcessor;
 import level3.clarify.fcamedms.utilities.DAOClarifyIFFactory;
 import level3.clarify.fcamedms.utilities.FcamClientRequestUtil;
+import level3.clarify.fcamedms.utilities.JDBCUtil;
 
 import org.junit.Test;
 
@@ -125,11 +132,12 @@ public class SiteApiTest {
     }
 
     @Test
-    public void updateSiteWritesFieldsAddressAndAttributes() {
+    public void updateSiteWritesFieldsAddressAndAttributes() throws Exception {
         TableSiteDTO site = site("Upd", "CLLIU", 0, null);
         SiteDO change = new SiteDO();
         change.setSiteID(site.getSiteId());
         change.setSiteName(id + "Renamed");
+        change.setCity("North York");
         change.setClliCd("CLLIV" + id);
         change.setSiteTierInternal("Tier 2");
 
@@ -137,8 +145,23 @@ public class SiteApiTest {
         assertEquals(id + "Renamed", updated.getSiteName());
         SiteDO read = SiteApi.getSiteByClliCode("CLLIV" + id, "tester", null);
         assertEquals(site.getSiteId(), read.getSiteID());
-        assertEquals("Denver", read.getCity());
+        assertEquals("North York", read.getCity());
         assertEquals("Tier 2", read.getSiteTierInternal());
+        // the console's site search matches the upper-case copies of the name and city
+        Map<String, String> search = new HashMap<String, String>();
+        search.put("siteName", id + "Renamed");
+        assertEquals(Arrays.asList(id + "Renamed"), new RequestProcessor().searchSiteName(search));
+        search.put("siteName", id + "Upd");
+        assertTrue(new RequestProcessor().searchSiteName(search).isEmpty());
+        JDBCConnectionWrapper db = JDBCUtil.getDefaultDatabaseConnection();
+        try (PreparedStatement ps = db.getConnection().prepareStatement("select s_city from table_address where objid = ?")) {
+            ps.setLong(1, site.getTableAddressByCustPrimaddr2address().getObjid());
+            ResultSet rs = ps.executeQuery();
+            assertTrue(rs.next());
+            assertEquals("NORTH YORK", rs.getString(1));
+        } finally {
+            db.freeConnection();
+        }
         read.setSiteTierInternal("Tier 1");
         assertEquals("Tier 1", SiteApi.updateSite(read).getSiteTierInternal());
         assertEquals(1, dao.findCollectionByHQL("from TableXSiteAttrDTO a where a.tableSite.objid = ?", site.getObjid()).size());

@@ -115,6 +115,8 @@ public class UserApiTest {
         UserDO read = UserApi.getUserForNtLogin("updnt" + id, "tester", null, APP);
         assertEquals("Brown" + id, read.getEmployeeDO().getLastName());
         assertEquals("Ann", read.getEmployeeDO().getFirstName());
+        // the console's user lists sort by the upper-case copy of the last name
+        assertEquals(1, dao.findCollectionByHQL("from TableEmployeeDTO e where e.SLastName = ?", "BROWN" + id.toUpperCase()).size());
         assertTrue(!read.isActive());
         assertEquals(Arrays.asList(q1.getTitle()), names(read.getMemberQueues()));
         assertEquals(Arrays.asList(q2.getTitle()), names(read.getSupervisedQueues()));

@@ -16,4 +16,7 @@ public abstract class ClarifyDTO implements java.io.Serializable {
 
     public Long getObjid() { return objid; }
     public void setObjid(Long objid) { this.objid = objid; }
+
+    /** Clarify keeps an upper-case copy of a searched text in its s_ column, which the queries match. */
+    protected static String searchCopy(String text) { return text == null ? null : text.toUpperCase(); }
 }

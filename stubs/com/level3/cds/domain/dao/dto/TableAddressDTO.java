@@ -12,12 +12,18 @@ public class TableAddressDTO extends ClarifyDTO {
 
     @Column(name = "address")
     private String address;
+    @Column(name = "s_address")
+    private String SAddress;
     @Column(name = "address_2")
     private String address2;
     @Column(name = "city")
     private String city;
+    @Column(name = "s_city")
+    private String SCity;
     @Column(name = "state")
     private String state;
+    @Column(name = "s_state")
+    private String SState;
     @Column(name = "zipcode")
     private String zipcode;
     @Column(name = "x_county")
@@ -42,13 +48,13 @@ public class TableAddressDTO extends ClarifyDTO {
     private TableCountryDTO tableCountry;
 
     public String getAddress() { return address; }
-    public void setAddress(String address) { this.address = address; }
+    public void setAddress(String address) { this.address = address; this.SAddress = searchCopy(address); }
     public String getAddress2() { return address2; }
     public void setAddress2(String address2) { this.address2 = address2; }
     public String getCity() { return city; }
-    public void setCity(String city) { this.city = city; }
+    public void setCity(String city) { this.city = city; this.SCity = searchCopy(city); }
     public String getState() { return state; }
-    public void setState(String state) { this.state = state; }
+    public void setState(String state) { this.state = state; this.SState = searchCopy(state); }
     public String getZipcode() { return zipcode; }
     public void setZipcode(String zipcode) { this.zipcode = zipcode; }
     public String getXCounty() { return XCounty; }

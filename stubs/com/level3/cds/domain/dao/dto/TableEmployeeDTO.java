@@ -11,8 +11,12 @@ public class TableEmployeeDTO extends ClarifyDTO {
 
     @Column(name = "first_name")
     private String firstName;
+    @Column(name = "s_first_name")
+    private String SFirstName;
     @Column(name = "last_name")
     private String lastName;
+    @Column(name = "s_last_name")
+    private String SLastName;
     @Column(name = "e_mail")
     private String EMail;
     @Column(name = "x_nt_login_id")
@@ -25,9 +29,9 @@ public class TableEmployeeDTO extends ClarifyDTO {
     private TableUserDTO tableUser;
 
     public String getFirstName() { return firstName; }
-    public void setFirstName(String firstName) { this.firstName = firstName; }
+    public void setFirstName(String firstName) { this.firstName = firstName; this.SFirstName = searchCopy(firstName); }
     public String getLastName() { return lastName; }
-    public void setLastName(String lastName) { this.lastName = lastName; }
+    public void setLastName(String lastName) { this.lastName = lastName; this.SLastName = searchCopy(lastName); }
     public String getWorkGroup() { return workGroup; }
     public void setWorkGroup(String workGroup) { this.workGroup = workGroup; }
     public String getEMail() { return EMail; }

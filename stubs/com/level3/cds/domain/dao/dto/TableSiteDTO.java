@@ -17,6 +17,8 @@ public class TableSiteDTO extends ClarifyDTO {
     private String siteId;
     @Column(name = "name")
     private String name;
+    @Column(name = "s_name")
+    private String SName;
     @Column(name = "type")
     private Long type;
     @Column(name = "region")
@@ -45,7 +47,7 @@ public class TableSiteDTO extends ClarifyDTO {
     public String getSiteId() { return siteId; }
     public void setSiteId(String siteId) { this.siteId = siteId; }
     public String getName() { return name; }
-    public void setName(String name) { this.name = name; }
+    public void setName(String name) { this.name = name; this.SName = searchCopy(name); }
     public Long getType() { return type; }
     public void setType(Long type) { this.type = type; }
     public String getRegion() { return region; }

@@ -101,6 +101,26 @@ public class EdmsCrudTest {
         assertTrue(SpillApi.queryAllForSite(site, USER, null).isEmpty());
     }
 
+    /** Each request works on its own: what a caller does with the records it read is never written for it. */
+    @Test
+    public void recordsReadByACallerAreNotWrittenByALaterRequestAndAnInvalidUpdateIsRefused() {
+        long site = System.nanoTime();
+        SpillDO mine = SpillApi.create(spill(site, "as stored"), USER, null);
+        SpillDO read = SpillApi.queryAllForSite(site, USER, null).get(0);
+        read.setEventDescription("changed, never updated");
+        SpillApi.create(spill(site + 1, "unrelated"), USER, null);
+        assertEquals("as stored", SpillApi.read(mine.getObjid(), USER, null).getEventDescription());
+
+        read.setAgencyName("County fire department");
+        try {
+            SpillApi.update(read, USER, null);
+            fail("updated a spill breaking the agency rule");
+        } catch (DataValidationException e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("CBO-215"));
+        }
+        assertNull(SpillApi.read(mine.getObjid(), USER, null).getAgencyName());
+    }
+
     /** BatteryConversion's builder gets the BatteryConvDO itself rather than the request element. */
     @Test
     public void batteryConversionIsFoundByMakeAndModel() {
