@@ -1,7 +1,9 @@
 -- Tables of the Clarify database as the code's SQL and the DAO's entity mappings use them, in plain
--- form. The DAO (com.level3.cds.domain.dao.DAOClarify) runs this file on first use, each statement
--- as CREATE ... IF NOT EXISTS, so a new database gets every table and an older one the tables added
--- here since. Append a table as one more plain CREATE TABLE statement ending in ';'.
+-- form. The database runs this file when it is opened (DAOClarify$Schema, named by the URL), each
+-- statement as CREATE ... IF NOT EXISTS, so a new database gets every table and an older one the
+-- tables added here since. Append a table as one more plain CREATE TABLE statement ending in ';'.
+-- Amounts are declared with their precision: a bare number is a decimal float here, which reads
+-- 20 back as 2E+1.
 
 -- new objids for the DAO's entities come from this sequence (CaseUtils' SQL draws on it too)
 create schema tktserv;
@@ -157,7 +159,8 @@ create table table_address (
 
 create table table_country (
   objid number(19) primary key,
-  name varchar(255)
+  name varchar(255),
+  s_name varchar(255)
 );
 
 create table table_x_site_attr (
@@ -538,6 +541,7 @@ create table table_demand_dtl (
   objid number(19) primary key,
   detail_number varchar(255),
   request_type varchar(255),
+  x_resolution_cd varchar(255),
   demand_dtl2demand_hdr number(19)
 );
 
@@ -546,7 +550,7 @@ create table billing_invoice_mvw (
   bill_account_nbr varchar(255),
   invoice_nbr varchar(255),
   invoice_dt date,
-  invoice_total_amt number,
+  invoice_total_amt number(19,2),
   oracle_acct_no varchar(255)
 );
 
@@ -654,6 +658,8 @@ create table table_close_case (
   x_res_code_level1 varchar(255),
   x_res_code_level2 varchar(255),
   x_res_code_level3 varchar(255),
+  x_res_code_level4 varchar(255),
+  x_res_code_level5 varchar(255),
   x_outage_start date,
   x_outage_stop date,
   last_close2case number(19)
@@ -937,7 +943,7 @@ create table table_x_nov (
   siteenvprofileobjid number(19),
   cause varchar(4000),
   agencyname varchar(4000),
-  penalty number,
+  penalty number(19,2),
   correctiveaction varchar(4000),
   otherdetails varchar(4000),
   siteid varchar(4000),
@@ -1033,7 +1039,7 @@ create table table_x_safety_data_sheet (
   casnumber varchar(4000),
   revisiondate date,
   linkurl varchar(4000),
-  thresholdamt number,
+  thresholdamt number(19,4),
   defaultunit varchar(4000),
   isdefault number(1),
   unittype varchar(4000)
@@ -1046,7 +1052,7 @@ create table table_x_site_chemical (
   siteenvprofileobjid number(19),
   safetydatasheetobjid number(19),
   assettypeobjid number(19),
-  invamount number,
+  invamount number(19,4),
   invunit varchar(4000),
   siteid varchar(4000),
   cllicode varchar(4000),
@@ -1119,16 +1125,16 @@ create table table_x_site_permit_type (
   mod_dt date,
   permittype varchar(4000),
   expirationdate date,
-  changedpermitrequired number(1),
+  changedpermitrequired number(1) default 0 not null,
   permitrequired number(1),
   permitrequireduseroverride number(1),
   overridereasontype varchar(4000),
   overridedate date,
   siteenvprofileobjid number(19),
   compliancelevel number,
-  numqualifyingassets number,
-  numassetsrequiringpermit number,
-  numassetsmissingpermit number
+  numqualifyingassets number(10) default 0 not null,
+  numassetsrequiringpermit number(10) default 0 not null,
+  numassetsmissingpermit number(10) default 0 not null
 );
 
 create table table_x_spill (
@@ -1149,7 +1155,7 @@ create table table_x_spill (
   agencyaction varchar(4000),
   agencycontactdate date,
   closure number(1),
-  cost number,
+  cost number(19,2),
   analytical number(1),
   correctiveaction varchar(4000),
   emtowner varchar(4000),
@@ -1181,7 +1187,7 @@ create table table_x_tank_inspection (
   inspectiondate date,
   submitter varchar(4000),
   submissiondate date,
-  cost number,
+  cost number(19,2),
   reviewer varchar(4000),
   reviewdate date,
   incompliance varchar(4000),
@@ -1227,7 +1233,7 @@ create table table_x_tank_inspection_follow_up (
   followedupby varchar(4000),
   completiondate date,
   notes varchar(4000),
-  cost number,
+  cost number(19,2),
   correctiveactionstaken varchar(4000),
   tankid varchar(4000)
 );
@@ -1399,6 +1405,8 @@ create table table_email_log (
 create table table_x_network_outage (
   objid number(19) primary key,
   net_element_id varchar(255),
+  outage_start date,
+  outage_etr date,
   network_out2case number(19)
 );
 

@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.ResourceBundle;
 import java.util.Scanner;
 import java.util.TreeMap;
 import java.util.TreeSet;
@@ -21,6 +22,7 @@ import javax.persistence.Entity;
 import org.aopalliance.intercept.MethodInterceptor;
 import org.aopalliance.intercept.MethodInvocation;
 
+import org.h2.api.DatabaseEventListener;
 import org.hibernate.ScrollMode;
 import org.hibernate.ScrollableResults;
 import org.hibernate.Session;
@@ -49,8 +51,8 @@ import com.level3.cds.utils.DAOException;
  * session was), so a store through one DAO and a commit or rollback through another act on the
  * same work. A transaction begins with the first call after a commit or rollback. The session
  * ends with the request, as the container's did (RequestSession): what a caller does with the
- * objects it was given is never written by a later request. On first use the tables of schema.sql
- * that the database lacks are created.
+ * objects it was given is never written by a later request. The database creates the tables of
+ * schema.sql it lacks when it is opened (Schema).
  */
 public class DAOClarify implements DAOClarifyIF {
 
@@ -58,7 +60,7 @@ public class DAOClarify implements DAOClarifyIF {
 
     private static final ThreadLocal<Session> SESSION = new ThreadLocal<Session>();
 
-    /** The first DAO made creates the session factory, and with it any missing tables. */
+    /** The first DAO made creates the session factory. */
     public DAOClarify() {
         getSessionFactory();
     }
@@ -81,35 +83,37 @@ public class DAOClarify implements DAOClarifyIF {
             } catch (java.io.IOException e) {
                 throw new DAOException(e.getMessage(), e);
             }
-            SessionFactory sf = cfg.buildSessionFactory();
-            createMissingTables(sf);
-            sessionFactory = sf;
+            sessionFactory = cfg.buildSessionFactory();
         }
         return sessionFactory;
     }
 
-    /** Runs each statement of schema.sql as CREATE ... IF NOT EXISTS, so only missing tables are made. */
-    private static void createMissingTables(SessionFactory sf) {
-        InputStream in = DAOClarify.class.getResourceAsStream("/schema.sql");
-        if (in == null) {
-            return;
-        }
-        final String script = new Scanner(in, "UTF-8").useDelimiter("\\A").next().replaceAll("(?m)--.*$", "");
-        Session s = sf.openSession();
-        try {
-            s.doWork(c -> {
-                try (Statement st = c.createStatement()) {
-                    for (String sql : script.split(";")) {
-                        if (sql.trim().length() > 0) {
-                            st.execute(sql.trim().replaceFirst("(?i)^create\\s+(table|sequence|schema)\\s+(?!if\\s)",
-                                    "create $1 if not exists "));
-                        }
+    /**
+     * Named by the database URL (DATABASE_EVENT_LISTENER), so that whichever program opens the
+     * database first, through the DAO or plain JDBC, it gets the tables of schema.sql it lacks:
+     * each statement runs as CREATE ... IF NOT EXISTS.
+     */
+    public static class Schema implements DatabaseEventListener {
+
+        public void opened() {
+            InputStream in = DAOClarify.class.getResourceAsStream("/schema.sql");
+            if (in == null) {
+                return;
+            }
+            String script = new Scanner(in, "UTF-8").useDelimiter("\\A").next().replaceAll("(?m)--.*$", "");
+            ResourceBundle settings = ResourceBundle.getBundle("hibernate");
+            try (Connection c = DriverManager.getConnection(settings.getString(AvailableSettings.URL),
+                    settings.getString(AvailableSettings.USER), settings.getString(AvailableSettings.PASS));
+                    Statement st = c.createStatement()) {
+                for (String sql : script.split(";")) {
+                    if (sql.trim().length() > 0) {
+                        st.execute(sql.trim().replaceFirst("(?i)^create\\s+(table|sequence|schema)\\s+(?!if\\s)",
+                                "create $1 if not exists "));
                     }
                 }
-                c.commit();
-            });
-        } finally {
-            s.close();
+            } catch (SQLException e) {
+                throw new DAOException("cannot create the tables of schema.sql", e);
+            }
         }
     }
 

@@ -25,6 +25,7 @@ public abstract class Builder implements BuilderIF {
     private static Validator validator = null;
 
     private boolean nmsCaseCreateRequest = false;
+    private String requestingUser = null;
     private DAOClarifyIF dao = null;
 
     /**
@@ -63,6 +64,15 @@ public abstract class Builder implements BuilderIF {
 
     protected Object unsupported(String step) throws BusinessServiceException {
         throw new BusinessServiceException(getClass().getSimpleName() + " does not support " + step);
+    }
+
+    /** The user the request element names (BuilderFactory hands it on). */
+    public String getRequestingUser() {
+        return requestingUser;
+    }
+
+    public void setRequestingUser(String requestingUser) {
+        this.requestingUser = requestingUser;
     }
 
     public boolean isNmsCaseCreateRequest() {

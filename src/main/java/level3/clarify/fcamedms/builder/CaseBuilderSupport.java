@@ -139,6 +139,14 @@ public abstract class CaseBuilderSupport extends Builder {
         return isEmpty(login) ? null : WorkflowBuilderUtils.validateRequestingUser(login);
     }
 
+    /**
+     * The user acting in a step: the one the object's modBy names, else the request's requesting
+     * user. An unknown login is refused (CBO-216).
+     */
+    protected TableUserDTO actingUser(String modBy) throws DataServicesException {
+        return user(isEmpty(modBy) ? getRequestingUser() : modBy);
+    }
+
     /** The queue an object is dispatched to; it must exist and take objects of the type. */
     protected TableQueueDTO queue(String title, String objectType) throws DataServicesException {
         TableQueueDTO queue = (TableQueueDTO) getDao().findFirstByHQL("from TableQueueDTO q where q.title = ?", title);

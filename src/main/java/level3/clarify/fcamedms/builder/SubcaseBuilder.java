@@ -53,7 +53,7 @@ public class SubcaseBuilder extends CaseBuilderSupport {
             throw new DataServicesException("Unable to find case " + subcaseDO.getCaseId() + " for the new subcase");
         }
         checkNotClosed(parent.getTableCondition(), "Subcase create");
-        TableUserDTO user = user(subcaseDO.getModBy());
+        TableUserDTO user = actingUser(subcaseDO.getModBy());
         TableSubcaseDTO dto = new TableSubcaseDTO();
         Number count = (Number) getDao().findUniqueByHQL("select count(s) from TableSubcaseDTO s where s.tableCase.objid = ?", parent.getObjid());
         dto.setIdNumber(parent.getIdNumber() + "-" + (count.longValue() + 1));
@@ -76,7 +76,7 @@ public class SubcaseBuilder extends CaseBuilderSupport {
         if (!isEmpty(subcaseDO.getNotes())) {
             NoteDO note = new NoteDO();
             note.setDescription(subcaseDO.getNotes());
-            note.setModBy(subcaseDO.getModBy());
+            note.setModBy(login(user));
             notes.add(note);
         }
         return save(dto, subcaseDO, notes, user);
@@ -90,7 +90,7 @@ public class SubcaseBuilder extends CaseBuilderSupport {
         SubcaseDO subcaseDO = (SubcaseDO) requestDO;
         validate(subcaseDO);
         TableSubcaseDTO dto = findSubcase(subcaseDO);
-        TableUserDTO user = user(subcaseDO.getModBy());
+        TableUserDTO user = actingUser(subcaseDO.getModBy());
         if (!isEmpty(subcaseDO.getPriority())) {
             dto.setTableGbstElmBySubcPriorty2gbstElm(elm(subcaseDO.getPriority(), PRIORITY_LIST, "priority"));
         }
@@ -118,7 +118,7 @@ public class SubcaseBuilder extends CaseBuilderSupport {
         SubcaseDO subcaseDO = (SubcaseDO) requestDO;
         TableSubcaseDTO dto = findSubcase(subcaseDO);
         checkNotClosed(dto.getTableCondition(), "Accept");
-        TableUserDTO user = user(subcaseDO.getModBy());
+        TableUserDTO user = actingUser(subcaseDO.getModBy());
         TableGbstElmDTO status = isEmpty(subcaseDO.getStatus()) ? null : findElm(subcaseDO.getStatus(), CLOSED_STATUS_LIST);
         changeStatus(dto, status != null ? status : elm(CLOSED, CLOSED_STATUS_LIST, "status"), user, null);
         condition(dto.getTableCondition(), CLOSED, CONDITION_CLOSED);
@@ -237,8 +237,8 @@ public class SubcaseBuilder extends CaseBuilderSupport {
     }
 
     /**
-     * Stores the subcase with its changed attributes, new notes (all kinds), email logs and time logs,
-     * and answers with it.
+     * Stores the subcase with its changed attributes, new notes (all kinds), email logs and time logs
+     * (new, edited or, when flagged, deleted), and answers with it.
      */
     private SubcaseDO save(TableSubcaseDTO dto, SubcaseDO subcaseDO, Collection<NoteDO> newNotes, TableUserDTO user)
             throws Exception {
@@ -272,10 +272,17 @@ public class SubcaseBuilder extends CaseBuilderSupport {
         for (OnsiteLogDO onsiteLog : onsiteLogs) {
             for (Object o : onsiteLog.getTimeLogs() == null ? new ArrayList() : onsiteLog.getTimeLogs()) {
                 TimeLogDO timeLog = (TimeLogDO) o;
-                if (timeLog.getObjid() != 0 || timeLog.isDelete()) {
+                TableTimeLogDTO log = timeLog.getObjid() == 0 ? new TableTimeLogDTO() : (TableTimeLogDTO) getDao().findFirstByHQL(
+                        "from TableTimeLogDTO t where t.objid = ? and t.time2subcase = ?", new Object[] {timeLog.getObjid(), dto.getObjid()});
+                if (log == null) {
+                    throw new DataServicesException("Unable to find time log " + timeLog.getObjid() + " of subcase " + dto.getIdNumber());
+                }
+                if (timeLog.isDelete()) {
+                    if (log.getObjid() != null) {
+                        getDao().delete(log);
+                    }
                     continue;
                 }
-                TableTimeLogDTO log = new TableTimeLogDTO();
                 log.setStartTime(timeLog.getStartTime());
                 log.setDuration(timeLog.getDuration());
                 log.setTimeType(timeLog.getTimeType() != null ? timeLog.getTimeType() : onsiteLog.getTimeType());
@@ -283,7 +290,9 @@ public class SubcaseBuilder extends CaseBuilderSupport {
                 log.setBillTo(timeLog.getBillTo());
                 log.setWrkCenter(timeLog.getWrkCenter());
                 log.setTime2subcase(dto.getObjid());
-                log.setTimeCreator2user(user == null ? null : user.getObjid());
+                if (log.getObjid() == null) {
+                    log.setTimeCreator2user(user == null ? null : user.getObjid());
+                }
                 getDao().store(log);
                 addActEntry(TicketingServicesConstants.RANK_T_AND_E_LOG, "Time logged: " + timeLog.getDuration() + " s", null, dto.getObjid(), user);
             }

@@ -9,9 +9,14 @@ import com.level3.cds.domain.dao.dto.TableQueueDTO;
 import com.level3.cds.domain.dao.dto.TableUserDTO;
 import com.level3.cds.domain.dao.dto.TableXCaseAttrDTO;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 import level3.clarify.fcamedms.common.dataobjects.FlexibleAttributeDO;
 import level3.clarify.fcamedms.common.dataobjects.FlexibleAttributeUtil;
@@ -53,7 +58,7 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
     public Object create(Object requestDO) throws Exception {
         TroubleTicketCaseDO caseDO = (TroubleTicketCaseDO) requestDO;
         validate(caseDO);
-        TableUserDTO user = user(caseDO.getModBy());
+        TableUserDTO user = actingUser(caseDO.getModBy());
         TableCaseDTO dto = new TableCaseDTO();
         dto.setCreationTime(now());
         dto.setModifyStmp(dto.getCreationTime());
@@ -99,7 +104,7 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
         TroubleTicketCaseDO caseDO = (TroubleTicketCaseDO) requestDO;
         validate(caseDO);
         TableCaseDTO dto = findCase(caseDO);
-        TableUserDTO user = user(caseDO.getModBy());
+        TableUserDTO user = actingUser(caseDO.getModBy());
         if (!isEmpty(caseDO.getPriority())) {
             dto.setTableGbstElmByRespprty2gbstElm(elm(caseDO.getPriority(), PRIORITY_LIST, "priority"));
         }
@@ -145,7 +150,7 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
         TroubleTicketCaseDO caseDO = (TroubleTicketCaseDO) requestDO;
         TableCaseDTO dto = findCase(caseDO);
         closeCase(dto, caseDO);
-        return save(dto, user(caseDO.getModBy()));
+        return save(dto, actingUser(caseDO.getModBy()));
     }
 
     private void closeCase(TableCaseDTO dto, TroubleTicketCaseDO caseDO) throws Exception {
@@ -162,7 +167,7 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
                 && !WfmNewCfgUtil.caseCanBeClosedWithOpenSubcases(dto.getXCaseTypeLevel1(), dto.getXCaseTypeLevel2())) {
             throw new DataValidationException("Case " + dto.getIdNumber() + " cannot be closed with " + openSubcases + " open subcase(s)");
         }
-        TableUserDTO user = user(caseDO.getModBy());
+        TableUserDTO user = actingUser(caseDO.getModBy());
         TableGbstElmDTO status = isEmpty(caseDO.getStatus()) ? null : findElm(caseDO.getStatus(), CLOSED_STATUS_LIST);
         changeStatus(dto, status != null ? status : elm(CLOSED, CLOSED_STATUS_LIST, "status"), user, closeDO.getNotes());
         condition(dto.getTableCondition(), CLOSED, CONDITION_CLOSED);
@@ -175,6 +180,8 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
         closeCase.setXResCodeLevel1(closeDO.getResolutionCodeLevel1());
         closeCase.setXResCodeLevel2(closeDO.getResolutionCodeLevel2());
         closeCase.setXResCodeLevel3(closeDO.getResolutionCodeLevel3());
+        closeCase.setXResCodeLevel4(closeDO.getResolutionCodeLevel4());
+        closeCase.setXResCodeLevel5(closeDO.getResolutionCodeLevel5());
         closeCase.setXOutageStart(closeDO.getXOutageStart());
         closeCase.setXOutageStop(closeDO.getXOutageStop());
         closeCase.setLastClose2case(dto.getObjid());
@@ -185,7 +192,7 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
             NoteDO note = new NoteDO();
             note.setInternalNote(closeDO.getNotes());
             note.setActionType("Close");
-            note.setModBy(caseDO.getModBy());
+            note.setModBy(login(user));
             List<NoteDO> notes = new ArrayList<NoteDO>();
             notes.add(note);
             addNotes(dto, notes);
@@ -201,19 +208,23 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
 
     /**
      * The cases matching the search object, newest first: ids, case types (and those of the
-     * builder's search type), status, condition, title or text (also in notes), owner, queues and
-     * creation and modify periods.
+     * builder's search type), status, condition, priority, severity, title or text (in the title,
+     * the notes or both), originator and owner with their work groups, queues, customer ticket ids,
+     * the reporting site's bus orgs and creation and modify periods. A search by anything else is
+     * refused (CBO-215) rather than answered as if that criterion were not there.
      */
     public Object query(Object requestDO) throws Exception {
         TroubleTicketCaseDO caseDO = (TroubleTicketCaseDO) requestDO;
         TroubleTicketCaseSearchDO search = caseDO instanceof TroubleTicketCaseSearchDO ? (TroubleTicketCaseSearchDO) caseDO
                 : new TroubleTicketCaseSearchDO();
+        checkCriteria(caseDO);
         StringBuilder hql = new StringBuilder("select c from TableCaseDTO c where 1 = 1");
         List<Object> params = new ArrayList<Object>();
         where(hql, params, "c.idNumber = ?", caseDO.getId());
         in(hql, params, "c.idNumber", search.getCaseIDList());
         where(hql, params, "c.XCaseTypeLevel1 = ?", caseDO.getCaseType1());
         where(hql, params, "c.XCaseTypeLevel2 = ?", caseDO.getCaseType2());
+        where(hql, params, "c.XCaseTypeLevel3 = ?", caseDO.getCaseType3());
         in(hql, params, "c.XCaseTypeLevel1", search.getCaseTypeList());
         if (getSearchCaseTypeGrouping() != null) {
             List types = WfmNewCfgUtil.getWFMNewConfigValueListByGrouping(getSearchCaseTypeGrouping());
@@ -223,16 +234,33 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
         where(hql, params, "c.tableGbstElmByCasests2gbstElm.title = ?", caseDO.getStatus());
         in(hql, params, "c.tableGbstElmByCasests2gbstElm.title", search.getStatusSearchList());
         where(hql, params, "c.tableCondition.title = ?", caseDO.getCondition());
+        where(hql, params, "c.tableGbstElmByRespprty2gbstElm.title = ?", caseDO.getPriority());
+        where(hql, params, "c.tableGbstElmByRespsvrty2gbstElm.title = ?", caseDO.getSeverity());
         where(hql, params, "c.XBusGrp = ?", caseDO.getBusGrp());
         where(hql, params, "c.title like ?", isEmpty(caseDO.getTitle()) ? null : "%" + caseDO.getTitle() + "%");
         String text = isEmpty(search.getSearchText()) ? null : "%" + search.getSearchText() + "%";
-        where(hql, params, search.isSearchTextInNotes() ? "exists (from TableNotesLogDTO n where n.tableCase = c"
-                + " and (n.description like ? or n.internal like ?))" : "c.title like ?", text);
-        if (text != null && search.isSearchTextInNotes()) {
+        String inNotes = "exists (from TableNotesLogDTO n where n.tableCase = c and (n.description like ? or n.internal like ?))";
+        where(hql, params, search.isSearchTextInAll() ? "(c.title like ? or " + inNotes + ")"
+                : search.isSearchTextInNotes() ? inNotes : "c.title like ?", text);
+        for (int i = search.isSearchTextInAll() ? 2 : search.isSearchTextInNotes() ? 1 : 0; text != null && i > 0; i--) {
             params.add(text);
         }
+        where(hql, params, "c.tableUserByCaseOriginator2user.loginName = ?", search.getOriginatorLogin());
+        where(hql, params, "c.tableUserByCaseOriginator2user.loginName = ?", caseDO.getCreator());
+        where(hql, params, "exists (from TableEmployeeDTO e where e.tableUser = c.tableUserByCaseOriginator2user and e.workGroup = ?)",
+                search.getOriginatorWorkGroup());
         where(hql, params, "c.tableUserByCaseOwner2user.loginName = ?", search.getOwnerLogin());
+        where(hql, params, "c.tableUserByCaseOwner2user.loginName = ?", caseDO.getOwner());
+        in(hql, params, "c.tableUserByCaseOwner2user.loginName", search.getOwnerSearchList());
+        where(hql, params, "exists (from TableEmployeeDTO e where e.tableUser = c.tableUserByCaseOwner2user and e.workGroup = ?)",
+                search.getOwnerWorkGroup());
         in(hql, params, "c.tableQueue.title", search.getQueueSearchList());
+        in(hql, params, "c.XCallerTicketId", search.getCustomerTicketIDList());
+        if (search.getDirectBusOrgList() != null && !search.getDirectBusOrgList().isEmpty()) {
+            hql.append(" and exists (from TableSiteDTO s where s.objid = c.caseReporter2site");
+            in(hql, params, "s.tableBusOrgByPrimary2busOrg.orgId", search.getDirectBusOrgList());
+            hql.append(")");
+        }
         where(hql, params, "c.creationTime >= ?", search.getStartDate());
         where(hql, params, "c.creationTime <= ?", search.getEndDate());
         where(hql, params, "c.modifyStmp >= ?", search.getStartModifyDate());
@@ -253,7 +281,42 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
             throw new BusinessServiceException("Case process " + request.getProcess() + " is not available");
         }
         TableCaseDTO dto = findCase(request.getTroubleTicketCase());
-        return save(dto, user(request.getTroubleTicketCase().getModBy()));
+        return save(dto, actingUser(request.getTroubleTicketCase().getModBy()));
+    }
+
+    /** The fields of a search object that shape the answer, not the cases it finds. */
+    private static final List<String> NOT_CRITERIA = Arrays.asList("ttMappingParts", "isShallowSearch", "returnFlexAttrs",
+            "resultsAsListItems", "portalTicketingSearchType", "fromAdvancedSearchDialog", "permissions", "searchCases", "modBy", "modDt");
+
+    /** The criteria query() searches by. */
+    private static final List<String> CRITERIA = Arrays.asList("id", "caseIDList", "caseType1", "caseType2", "caseType3",
+            "caseTypeList", "status", "statusSearchList", "condition", "priority", "severity", "busGrp", "title", "searchText",
+            "searchTextInTitle", "searchTextInNotes", "searchTextInAll", "originatorLogin", "creator", "originatorWorkGroup",
+            "ownerLogin", "owner", "ownerSearchList", "ownerWorkGroup", "queueSearchList", "customerTicketIDList",
+            "directBusOrgList", "startDate", "endDate", "startModifyDate", "endModifyDate");
+
+    /** Refuses a search object that sets a field query() does not search by (other than the answer's shape). */
+    private static void checkCriteria(TroubleTicketCaseDO caseDO) throws Exception {
+        Object blank = caseDO.getClass().newInstance();
+        List<String> unknown = new ArrayList<String>();
+        for (Class<?> c = caseDO.getClass(); c != Object.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if ((field.getModifiers() & (Modifier.STATIC | Modifier.TRANSIENT)) != 0 || CRITERIA.contains(field.getName())
+                        || NOT_CRITERIA.contains(field.getName())) {
+                    continue;
+                }
+                field.setAccessible(true);
+                Object value = field.get(caseDO), dflt = field.get(blank);
+                if (value != null && !value.equals(dflt) && (value instanceof Collection ? !((Collection) value).isEmpty()
+                        : value instanceof Map ? !((Map) value).isEmpty() : value instanceof String ? !"".equals(value)
+                        : dflt == null || value instanceof Number || value instanceof Boolean || value instanceof Date)) {
+                    unknown.add(field.getName());
+                }
+            }
+        }
+        if (!unknown.isEmpty()) {
+            throw new DataValidationException("The case query cannot search by " + unknown);
+        }
     }
 
     private static void where(StringBuilder hql, List<Object> params, String condition, Object value) {

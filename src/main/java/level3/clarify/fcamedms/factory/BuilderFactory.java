@@ -1,5 +1,6 @@
 package level3.clarify.fcamedms.factory;
 
+import level3.clarify.fcamedms.builder.Builder;
 import level3.clarify.fcamedms.builder.BuilderIF;
 import level3.clarify.fcamedms.common.dataobjects.ClientRequestElementDO;
 
@@ -20,14 +21,18 @@ public class BuilderFactory {
     };
 
     /**
-     * Returns null, after logging, when no builder of that name exists; the director then fails
+     * The builder gets the element's requesting user. Returns null, after logging, when no builder of that name exists; the director then fails
      * the request with a response code.
      */
     public static BuilderIF getBuilder(ClientRequestElementDO requestElement) {
         String builderName = requestElement.getBuilderName();
         for (String builderPackage : BUILDER_PACKAGES) {
             try {
-                return (BuilderIF) Class.forName(builderPackage + builderName).newInstance();
+                BuilderIF builder = (BuilderIF) Class.forName(builderPackage + builderName).newInstance();
+                if (builder instanceof Builder) {
+                    ((Builder) builder).setRequestingUser(requestElement.getRequestingUser());
+                }
+                return builder;
             } catch (ClassNotFoundException e) {
                 // not in this package
             } catch (Exception e) {

@@ -7541,10 +7541,10 @@ public List getRespGroupValues() throws SQLException
 
             // determine range of this chunk
             int itemIndexStart = i * 1000;
-            // The end bound is an absolute index while the list is shorter than start + 1000; for
-            // a list of 2500 ids, chunk 0 takes indexes 0 to 999 and chunk 1 starts at 1000.
+            // The end bound is the list's size when the list is shorter than start + 1000; for a
+            // list of 2500 ids, chunk 0 takes indexes 0 to 999 and chunk 2 indexes 2000 to 2499.
             int itemIndexEnd = serviceIdList.size() < itemIndexStart + 1000
-                    ? serviceIdList.size() - itemIndexStart
+                    ? serviceIdList.size()
                     : itemIndexStart + 1000;
 
             for (int j = itemIndexStart; j < itemIndexEnd; j++) {

@@ -187,6 +187,52 @@ public class TicketingConsoleDelegateTest {
         assertNull(response("getNoteTemplateByIndSegmentForWizard", new HashMap()).getResponse());
     }
 
+    /** Ids past the first thousand are searched too. */
+    @Test
+    public void casesByServiceIdsSearchesEveryId() throws Exception {
+        long open = nextObjid++;
+        sql("insert into table_condition (objid, title, condition) values (?, 'Open', 2)", open);
+        List<String> ids = new ArrayList<String>();
+        for (int i = 0; i < 1500; i++) {
+            ids.add("SID" + i + "-" + tag);
+        }
+        for (int i : new int[] {0, 1201}) {
+            long caseObjid = nextObjid++;
+            sql("insert into table_case (objid, id_number, creation_time, case_state2condition) values (?, ?, sysdate, ?)", caseObjid,
+                "C" + i + tag, open);
+            sql("insert into table_x_case_attr (objid, attribute, value, case_attr2case) values (?, 'SERVICE_IDENTIFIER', ?, ?)",
+                nextObjid++, ids.get(i), caseObjid);
+        }
+        Map found = console.getCasesByServiceIds(ids);
+        assertEquals(asList("C0" + tag), found.get(ids.get(0)));
+        assertEquals(asList("C1201" + tag), found.get(ids.get(1201)));
+    }
+
+    /** The columns the console's SQL reads: country names, part requests' resolution codes, invoice amounts. */
+    @Test
+    public void queuesByCountryPartRequestsWithoutResolutionAndInvoiceAmounts() throws Exception {
+        long queue = queue("Qa" + tag, 1, 0, null), country = nextObjid++, address = nextObjid++, site = nextObjid++;
+        sql("insert into table_country (objid, name, s_name) values (?, ?, ?)", country, "Canada" + tag, "CANADA" + tag);
+        sql("insert into table_address (objid, city, s_city, address2country) values (?, 'North York', 'NORTH YORK', ?)", address, country);
+        sql("insert into table_site (objid, cust_primaddr2address) values (?, ?)", site, address);
+        sql("insert into table_x_queue_role (objid, queue_role2queue, queue_role2site) values (?, ?, ?)", nextObjid++, queue, site);
+        assertEquals(asList("Qa" + tag), console.getQueuesBasedOnAddress("", "north york", "", "canada" + tag, "true", "", "", null));
+
+        long caseObjid = nextObjid++, header = nextObjid++;
+        sql("insert into table_case (objid, id_number) values (?, ?)", caseObjid, "P" + tag);
+        sql("insert into table_demand_hdr (objid, caseinfo2case) values (?, ?)", header, caseObjid);
+        sql("insert into table_demand_dtl (objid, detail_number, request_type, demand_dtl2demand_hdr) values (?, ?, 'Replacement', ?)",
+            nextObjid++, "D" + tag, header);
+        sql("insert into table_x_wfm_new_cfg (objid, field_name, grouping, value) values (?, 'RESOLUTION_CODE_REQUEST_TYPES', 'MATMAN_CONFIG',"
+            + " 'Replacement')", nextObjid++);
+        assertEquals(Boolean.TRUE, console.isPartRequestReplacementNoResolutionCode("P" + tag));
+        sql("update table_demand_dtl set x_resolution_cd = 'Fixed' where detail_number = ?", "D" + tag);
+        assertEquals(Boolean.FALSE, console.isPartRequestReplacementNoResolutionCode("P" + tag));
+
+        sql("insert into billing_invoice_mvw (cust_nbr, bill_account_nbr, invoice_nbr, invoice_total_amt) values (?, 'BAN', 'INV', 20)", "O" + tag);
+        assertEquals("20", ((String[]) ((Map) console.getBillingAccountInvoices("O" + tag).get("BAN")).get("INV"))[1]);
+    }
+
     @Test
     public void requestProcessorMainPrintsTheList() throws Exception {
         queue("Qm" + tag, 0, 1, null);

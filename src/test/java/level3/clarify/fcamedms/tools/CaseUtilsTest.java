@@ -50,6 +50,17 @@ public class CaseUtilsTest {
         assertTrue(text, text.matches("(?s).*Total Number of SIDs Processed: \\d+\\s+Total of Related SIDs over 10 < 50: [1-9]\\d*.*"));
     }
 
+    /** Run in a new working folder, CaseUtils opens a new database through JDBCUtil alone. */
+    @Test
+    public void mainRunsOnANewDatabase() throws Exception {
+        File folder = Files.createTempDirectory(new File(".").toPath(), "caseutils").toFile();
+        Process run = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), CaseUtils.class.getName())
+            .directory(folder).redirectErrorStream(true).redirectOutput(new File(folder, "out.txt")).start();
+        assertTrue(run.waitFor(120, java.util.concurrent.TimeUnit.SECONDS));
+        String text = new String(Files.readAllBytes(new File(folder, "RelatedSids.txt").toPath()), "UTF-8");
+        assertTrue(text, text.contains("Total Number of SIDs Processed: 0"));
+    }
+
     private static void service(DAOClarifyIF dao, String sid, String product) {
         ServiceLookupMvwDTO service = new ServiceLookupMvwDTO();
         service.setSid(sid);

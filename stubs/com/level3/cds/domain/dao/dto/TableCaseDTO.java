@@ -50,6 +50,10 @@ public class TableCaseDTO extends ClarifyDTO {
     private Set<TableNotesLogDTO> tableNotesLogs = new HashSet<TableNotesLogDTO>();
     @Column(name = "x_bus_grp")
     private String XBusGrp;
+    @Column(name = "x_caller_ticket_id")
+    private String XCallerTicketId;
+    @Column(name = "case_reporter2site")
+    private Long caseReporter2site;
     @Column(name = "case_history")
     private String caseHistory;
     @ManyToOne(fetch = FetchType.EAGER) @JoinColumn(name = "respsvrty2gbst_elm")
@@ -61,6 +65,10 @@ public class TableCaseDTO extends ClarifyDTO {
     @ManyToOne(fetch = FetchType.EAGER) @JoinColumn(name = "case_currq2queue")
     private TableQueueDTO tableQueue;
 
+    public String getXCallerTicketId() { return XCallerTicketId; }
+    public void setXCallerTicketId(String XCallerTicketId) { this.XCallerTicketId = XCallerTicketId; }
+    public Long getCaseReporter2site() { return caseReporter2site; }
+    public void setCaseReporter2site(Long caseReporter2site) { this.caseReporter2site = caseReporter2site; }
     public String getIdNumber() { return idNumber; }
     public void setIdNumber(String idNumber) { this.idNumber = idNumber; }
     public String getTitle() { return title; }

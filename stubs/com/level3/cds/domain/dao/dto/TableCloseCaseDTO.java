@@ -24,6 +24,10 @@ public class TableCloseCaseDTO extends ClarifyDTO {
     private String XResCodeLevel2;
     @Column(name = "x_res_code_level3")
     private String XResCodeLevel3;
+    @Column(name = "x_res_code_level4")
+    private String XResCodeLevel4;
+    @Column(name = "x_res_code_level5")
+    private String XResCodeLevel5;
     @Column(name = "x_outage_start")
     private Date XOutageStart;
     @Column(name = "x_outage_stop")
@@ -45,6 +49,10 @@ public class TableCloseCaseDTO extends ClarifyDTO {
     public void setXResCodeLevel2(String XResCodeLevel2) { this.XResCodeLevel2 = XResCodeLevel2; }
     public String getXResCodeLevel3() { return XResCodeLevel3; }
     public void setXResCodeLevel3(String XResCodeLevel3) { this.XResCodeLevel3 = XResCodeLevel3; }
+    public String getXResCodeLevel4() { return XResCodeLevel4; }
+    public void setXResCodeLevel4(String XResCodeLevel4) { this.XResCodeLevel4 = XResCodeLevel4; }
+    public String getXResCodeLevel5() { return XResCodeLevel5; }
+    public void setXResCodeLevel5(String XResCodeLevel5) { this.XResCodeLevel5 = XResCodeLevel5; }
     public Date getXOutageStart() { return XOutageStart; }
     public void setXOutageStart(Date XOutageStart) { this.XOutageStart = XOutageStart; }
     public Date getXOutageStop() { return XOutageStop; }

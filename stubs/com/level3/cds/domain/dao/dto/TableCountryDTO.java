@@ -11,7 +11,9 @@ public class TableCountryDTO extends ClarifyDTO {
 
     @Column(name = "name")
     private String name;
+    @Column(name = "s_name")
+    private String SName;
 
     public String getName() { return name; }
-    public void setName(String name) { this.name = name; }
+    public void setName(String name) { this.name = name; this.SName = searchCopy(name); }
 }

@@ -754,27 +754,27 @@ public class CaseDdlHelper extends DdlHelper {
             // try an exact match first, then the wildcard forms
             value = value.trim();
             // Only value is trimmed; the rule part is compared as written. The exact test runs
-            // first, so an exact hit always scores 1. The wildcard forms below test containment
-            // with indexOf, not a prefix or suffix.
+            // first, so an exact hit always scores 1. The wildcard forms below cut the * off the
+            // rule and test containment of the rest with indexOf, not a prefix or suffix.
             if (value.equals(ruleValue)) {
                 weightage = 1;
                 matched = true;
             } else if (ruleValue.startsWith("*") && 
                     ruleValue.length() > 1 && 
                     !ruleValue.endsWith("*") && 
-                    value.indexOf(ruleValue.substring(2, ruleValue.length())) != -1) {
+                    value.indexOf(ruleValue.substring(1, ruleValue.length())) != -1) {
                     matched = true;
                     weightage = 2;
             } else if (ruleValue.endsWith("*") && 
                         ruleValue.length() > 1 && 
                         !ruleValue.startsWith("*") &&
-                        value.indexOf(ruleValue.substring(1, ruleValue.length() - 1)) != -1) {
+                        value.indexOf(ruleValue.substring(0, ruleValue.length() - 1)) != -1) {
                         matched = true;
                     weightage = 3;
             } else if (ruleValue.startsWith("*") &&
                         ruleValue.length() > 1 &&
                         ruleValue.endsWith("*") &&
-                        value.indexOf(ruleValue.substring(2, ruleValue.length() - 1)) != -1) {
+                        value.indexOf(ruleValue.substring(1, ruleValue.length() - 1)) != -1) {
                         matched = true;
                     weightage = 4;
             } else if (ruleValue.equals("*")) {

@@ -105,6 +105,23 @@ public class DdlHelperTest {
         assertEquals("[Resolved, Cancelled]", printed.toString().trim());
     }
 
+    /** A rule's wildcard stands for any text: "Tx*" holds for case types containing "Tx", "*ix" for those containing "ix". */
+    @Test
+    public void severityRulesMatchCaseTypesByTheirWildcards() throws Exception {
+        gbst("Problem Severity Level", "Sev 1", "Sev 2:2");
+        String tag = String.valueOf(System.nanoTime());
+        sql("insert into table_x_wfm_new_cfg (objid, grouping, field_name, value) values (?, 'TS_DEFAULT_SEVERITY_RULES', ?, ?)",
+            nextObjid++, "Tx" + tag + "*|*|*|*", "Sev 1|Sev 1");
+        sql("insert into table_x_wfm_new_cfg (objid, grouping, field_name, value) values (?, 'TS_DEFAULT_SEVERITY_RULES', ?, ?)",
+            nextObjid++, "*ix" + tag + "|*|*|*", "Sev 2|Sev 2");
+
+        assertEquals(asList("<Please Specify>", "Sev 1"), CaseDdlHelper.getSeverities("Tx" + tag + "A", "IP", "Down", "3-Medium", U, A)[0]);
+        assertEquals(asList("<Please Specify>", "Sev 2"), CaseDdlHelper.getSeverities("Mix" + tag, "IP", "Down", "3-Medium", U, A)[0]);
+        Object[] master = CaseDdlHelper.getSeverities("Fax" + tag, "IP", "Down", "3-Medium", U, A);
+        assertEquals(asList("Sev 1", "Sev 2"), master[0]);
+        assertEquals("Sev 2", master[1]);
+    }
+
     @Test
     public void customListsBuiltOnNamedLists() throws Exception {
         long[] categories = show(false, "Jeopardy Category", null, 0, "Facilities", "Customer");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
+import java.sql.PreparedStatement;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,7 +51,9 @@ import level3.clarify.fcamedms.dataobjects.edms.SitePermitTypeDO;
 import level3.clarify.fcamedms.dataobjects.edms.SpillDO;
 import level3.clarify.fcamedms.dataobjects.fcam.AssetDO;
 import level3.clarify.fcamedms.exceptions.DataServicesException;
+import level3.clarify.fcamedms.common.utilities.JDBCConnectionWrapper;
 import level3.clarify.fcamedms.utilities.DAOClarifyIFFactory;
+import level3.clarify.fcamedms.utilities.JDBCUtil;
 import level3.clarify.fcamedms.utilities.FcamClientRequestUtil;
 
 /**
@@ -337,6 +340,27 @@ public class EdmsQueryTest {
         compliance.setComplianceEdited(true);
         compliance.setComplianceLevel(ComplianceLevel.fullyCompliant);
         assertEquals(ComplianceLevel.fullyCompliant, ComplianceApi.update(compliance, USER, null).getComplianceLevel());
+    }
+
+    /** A site permit type stored without its counters (as another program stores one) reads with none counted. */
+    @Test
+    public void sitePermitTypeStoredWithoutCountersIsRead() throws Exception {
+        long objid = System.nanoTime();
+        JDBCConnectionWrapper db = JDBCUtil.getDefaultDatabaseConnection();
+        try (PreparedStatement ps = db.getConnection().prepareStatement(
+                "insert into table_x_site_permit_type (objid, permittype, siteenvprofileobjid) values (?, ?, ?)")) {
+            ps.setLong(1, objid);
+            ps.setString(2, SitePermitTypeDO.TYPE_AIR);
+            ps.setLong(3, objid);
+            ps.executeUpdate();
+        } finally {
+            db.freeConnection();
+        }
+        SitePermitTypeDO read = SitePermitTypeApi.read(objid, USER, null);
+        assertEquals(SitePermitTypeDO.TYPE_AIR, read.getPermitType());
+        assertEquals(0, read.getNumQualifyingAssets() + read.getNumAssetsRequiringPermit() + read.getNumAssetsMissingPermit());
+        assertEquals(1, SitePermitTypeApi.queryHql("from SitePermitTypeDO t where t.siteEnvProfileObjid = ?", new Object[] { objid },
+            USER, null).size());
     }
 
     @Test

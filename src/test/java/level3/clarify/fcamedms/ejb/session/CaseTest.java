@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 
 import com.level3.cds.domain.dao.DAOClarify;
 import com.level3.cds.domain.dao.dto.TableCaseDTO;
+import com.level3.cds.domain.dao.dto.TableCloseCaseDTO;
 import com.level3.cds.domain.dao.dto.TableGbstElmDTO;
 import com.level3.cds.domain.dao.dto.TableUserDTO;
 import com.level3.cds.domain.dao.dto.TableXWfmNewCfgDTO;
@@ -24,6 +25,7 @@ import level3.clarify.fcamedms.dataobjects.EmailLogDO;
 import level3.clarify.fcamedms.dataobjects.TroubleTicketCaseDO;
 import level3.clarify.fcamedms.dataobjects.TroubleTicketCaseSearchDO;
 import level3.clarify.fcamedms.common.utilities.JDBCConnectionWrapper;
+import level3.clarify.fcamedms.ticketingconsole.TtrNetCalculator;
 import level3.clarify.fcamedms.utilities.ClientUtil;
 import level3.clarify.fcamedms.utilities.JDBCUtil;
 import level3.clarify.fcamedms.utilities.TicketingServicesConstants;
@@ -126,6 +128,9 @@ public class CaseTest {
         assertEquals("Down", read.getCaseType3());
         assertEquals("Open", read.getStatus());
         assertEquals("Open", read.getCondition());
+        // the case object names no user: the caller's user acts
+        assertEquals(USER, read.getCreator());
+        assertEquals(USER, read.getOwner());
 
         bean.addCaseInternalNote(USER, created.getId(), "checked the line");
         read = bean.getCaseById(USER, created.getId());
@@ -134,9 +139,14 @@ public class CaseTest {
         assertEquals(USER, note.getModBy());
 
         read.setCaseCloseDO(closeValues());
+        read.getCaseCloseDO().setResolutionCodeLevel4("Card");
+        read.getCaseCloseDO().setResolutionCodeLevel5("Replaced");
         TroubleTicketCaseDO closed = bean.closeCase(USER, read);
         assertEquals("Closed", closed.getCondition());
         assertEquals("Closed", closed.getStatus());
+        TableCloseCaseDTO closeRow = (TableCloseCaseDTO) new DAOClarify().findFirstByHQL(
+            "from TableCloseCaseDTO c where c.lastClose2case = ?", closed.getObjid());
+        assertEquals("Card/Replaced", closeRow.getXResCodeLevel4() + "/" + closeRow.getXResCodeLevel5());
         try {
             bean.closeCase(USER, read);
             fail("a closed case was closed again");
@@ -162,6 +172,12 @@ public class CaseTest {
         TroubleTicketCaseDO unknownWriter = newCase("writer " + System.nanoTime(), "Customer Trouble");
         unknownWriter.setModBy("nobody" + System.nanoTime());
         assertRefused(unknownWriter, "CBO-216 Unable to find requesting user object for nobody");
+        try {
+            bean.createCase("no_such_user", newCase("caller " + System.nanoTime(), "Customer Trouble"));
+            fail("a case was created for an unknown caller");
+        } catch (RuntimeException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("CBO-216 Unable to find requesting user object for no_such_user"));
+        }
     }
 
     private static void assertRefused(TroubleTicketCaseDO caseDO, String response) {
@@ -196,18 +212,50 @@ public class CaseTest {
         assertEquals("Closed", ((TroubleTicketCaseDO) found.get(0)).getStatus());
     }
 
+    /** Each criterion of a query filters; one the query cannot search by is refused. */
+    @Test
+    public void caseQueryFiltersByEachCriterionOrRefusesIt() {
+        String title = "criteria " + System.nanoTime();
+        bean.createCase(USER, newCase(title, "Customer Trouble"));
+        bean.createCase(USER, newCase(title, "Customer Trouble"));
+        TroubleTicketCaseSearchDO search = new TroubleTicketCaseSearchDO();
+        search.setTitle(title);
+        assertEquals(2, Cases.query(search).size());
+        search.setPriority("1-Critical");
+        assertEquals(0, Cases.query(search).size());
+        search.setPriority("3-Medium");
+        search.setOriginatorLogin("nobody_at_all");
+        assertEquals(0, Cases.query(search).size());
+        search.setOriginatorLogin(USER);
+        search.setCaseType3("Up");
+        assertEquals(0, Cases.query(search).size());
+        search.setCaseType3("Down");
+        assertEquals(2, Cases.query(search).size());
+        search.setVendorNameList(new java.util.ArrayList<String>(java.util.Arrays.asList("Acme")));
+        try {
+            Cases.query(search);
+            fail("a query by vendor names answered as if they were not asked for");
+        } catch (RuntimeException e) {
+            assertTrue(e.getMessage(), e.getMessage().matches("(?s).*CBO-215.*The case query cannot search by \\[vendorNameList\\].*"));
+        }
+    }
+
     /** ClientUtil finds the unrestored cases of a network outage with the tree's own SQL. */
     @Test
     public void clientUtilFindsTheUnrestoredCasesOfANetworkOutage() throws Exception {
         TroubleTicketCaseDO outageCase = bean.createCase(USER, newCase("outage " + System.nanoTime(), "Customer Trouble"));
         String element = "NE-" + System.nanoTime();
         JDBCConnectionWrapper wrapper = JDBCUtil.getDefaultDatabaseConnection();
-        PreparedStatement ps = wrapper.getConnection().prepareStatement("insert into table_x_network_outage (objid, net_element_id, network_out2case)"
-            + " select objid, ?, objid from table_case where id_number = ?");
+        PreparedStatement ps = wrapper.getConnection().prepareStatement("insert into table_x_network_outage (objid, net_element_id,"
+            + " outage_start, outage_etr, network_out2case) select objid, ?, ?, ?, objid from table_case where id_number = ?");
         ps.setString(1, element);
-        ps.setString(2, outageCase.getId());
+        ps.setTimestamp(2, java.sql.Timestamp.valueOf("2026-03-01 10:00:00"));
+        ps.setTimestamp(3, java.sql.Timestamp.valueOf("2026-03-01 12:30:00"));
+        ps.setString(4, outageCase.getId());
         assertEquals(1, ps.executeUpdate());
         JDBCUtil.closeConnection(null, ps, wrapper);
+        // the impact runs from the outage's start to its ETR (EmailUtil's impact time)
+        assertEquals(9000, TtrNetCalculator.getImpactForSecs(outageCase.getId()));
 
         TroubleTicketCaseSearchDO search = ClientUtil.getSearchByNetworkOutage(element);
         assertEquals(java.util.Collections.singletonList(outageCase.getId()), ClientUtil.findUnrestoredCaseIDsByNetworkOutage(search));

@@ -81,7 +81,22 @@ public class SubcaseTest {
 
         List<?> activities = ask("GetActivityLogs", created.getId()).getActivityLogList();
         assertEquals("Status changed from Open to Working", ((ActivityDO) activities.get(2)).getActivityLog());
-        assertEquals(Long.valueOf(5400), ((TimeLogDO) ask("GetTimeLogs", created.getId()).getTimeLogMap().get(0)).getDuration());
+        TimeLogDO stored = (TimeLogDO) ask("GetTimeLogs", created.getId()).getTimeLogMap().get(0);
+        assertEquals(Long.valueOf(5400), stored.getDuration());
+        // an edited log is stored, one flagged for deletion goes
+        stored.setDuration(7200L);
+        TimeLogDO extra = new TimeLogDO();
+        extra.setStartTime(new Date());
+        extra.setDuration(60L);
+        onsiteLog.setTimeLogs(new ArrayList<TimeLogDO>(Arrays.asList(stored, extra)));
+        bean.updateSubcase(USER, change);
+        List<?> timeLogs = ask("GetTimeLogs", created.getId()).getTimeLogMap();
+        assertEquals(Long.valueOf(7200), ((TimeLogDO) timeLogs.get(0)).getDuration());
+        extra = (TimeLogDO) timeLogs.get(1);
+        extra.setDelete(true);
+        onsiteLog.setTimeLogs(new ArrayList<TimeLogDO>(Arrays.asList(extra)));
+        bean.updateSubcase(USER, change);
+        assertEquals(1, ask("GetTimeLogs", created.getId()).getTimeLogMap().size());
         bean.addCaseExternalNote(USER, parent.getId(), "customer informed");
         List<?> related = ask("GetRelatedNotes", created.getId()).getNotesList();
         assertEquals(2, related.size());
