@@ -258,11 +258,11 @@ public class JDBCUtil
 		
 		try
 		{
-			LOGGER.debug("Connecting to Vertica: jdbc:vertica://10.5.1.167:5433/radd");
-			String url = "jdbc:vertica://10.5.1.167:5433/radd";
-			String username = "dbadmin";
-			String password = "<RADD_PASSWORD>";
-			String driver = "com.vertica.Driver";
+			String url = setting("radd.db.url", "jdbc:vertica://10.5.1.167:5433/radd");
+			LOGGER.debug("Connecting to Vertica: " + url);
+			String username = setting("radd.db.user", "dbadmin");
+			String password = setting("radd.db.password", "<RADD_PASSWORD>");
+			String driver = "com.vertica.jdbc.Driver";
 			
 			lConnWrapper = new JDBCConnectionWrapper(driver, url, username, password );	
 		}
