@@ -136,7 +136,9 @@ public class JMSMessagingUtils {
 			if (System.getProperty("forceToJMS")!=null) {
 				forceToJMS = true;
 			}
-		   if(forceToJMS) {
+		   // A delivery scheduled for later (an SBC retry) also goes to the JMS server: run in this
+		   // thread it would come at once, and again at once for as long as the SBC partner is down.
+		   if(forceToJMS || (qsender instanceof WLMessageProducer && ((WLMessageProducer) qsender).getTimeToDeliver() > 0)) {
 				//goes to the attached weblogic jms server
 				qsender.send(objMsg);
 			} else if(Environment.getRunWhere().equalsIgnoreCase("local")) { //just invokes the MDB in the current thread
