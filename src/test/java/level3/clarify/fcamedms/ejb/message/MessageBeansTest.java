@@ -32,6 +32,7 @@ import level3.clarify.fcamedms.common.utilities.JmsQueueSender;
 import level3.clarify.fcamedms.dataobjects.AsyncBatchRequestElementDO;
 import level3.clarify.fcamedms.ejb.Container;
 import level3.clarify.fcamedms.ejb.session.FcamClientRequestBean;
+import level3.clarify.fcamedms.ejb.session.SbcAndCallDetailTest;
 import level3.clarify.fcamedms.utilities.AsyncResponseCollector;
 import level3.clarify.fcamedms.utilities.Environment;
 import level3.clarify.fcamedms.utilities.JDBCUtil;
@@ -42,7 +43,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The message beans on their queues in the example container: jobs J3, J18, J19 and J20. */
+/** The message beans on their queues in the example container: jobs J3, J18 (with the SBC retry of J23), J19 and J20. */
 public class MessageBeansTest {
 
     private static Container container;
@@ -117,6 +118,25 @@ public class MessageBeansTest {
         awaitLogRow(id + "-TT");
         awaitLogRow(id + "-NOTIF");
         awaitLogRow(id + "-SBC");
+    }
+
+    @Test
+    public void anSbcRequestThePartnerDidNotTakeIsSentAgainByTheRetryBean() throws Exception {
+        BlockingQueue<String> posted = new LinkedBlockingQueue<String>();
+        HttpServer partner = SbcAndCallDetailTest.partner(0, posted);
+        int port = partner.getAddress().getPort();
+        partner.stop(0);
+        System.setProperty("sbc.retry.time.to.deliver", "500");
+        try {
+            String caseId = "SBC-" + System.nanoTime();
+            String xml = "<TroubleTicketEvent><caseId>" + caseId + "</caseId></TroubleTicketEvent>";
+            assertEquals("CBO-285", SbcAndCallDetailTest.sbcRequest(caseId, xml).getResponseCode());
+            partner = SbcAndCallDetailTest.partner(port, posted);
+            assertEquals(xml, posted.poll(20, TimeUnit.SECONDS));
+        } finally {
+            System.clearProperty("sbc.retry.time.to.deliver");
+            partner.stop(0);
+        }
     }
 
     @Test
