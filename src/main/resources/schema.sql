@@ -277,7 +277,21 @@ create table asset_common (
 
 create table asset_attr_metadata (
   objid number(19) primary key,
-  attr_id varchar(255)
+  attr_id varchar(255),
+  mod_by varchar(255),
+  mod_dt date,
+  label varchar(255),
+  assettypeobjid number(19),
+  componentname varchar(255),
+  type char(1) default 'T',
+  typedetails varchar(4000),
+  isrequired number(1) default 0,
+  permission varchar(255),
+  width number,
+  decimalformat varchar(255),
+  regxformat varchar(255),
+  noofcontrols number,
+  validationmessage varchar(4000)
 );
 
 create table asset_attr (
@@ -1302,7 +1316,8 @@ create table asset_type (
   objid number(19) primary key,
   mod_by varchar(255),
   mod_dt date,
-  type_name varchar(255)
+  type_name varchar(255),
+  type2pmcat number(19)
 );
 
 create table canvas_form (
@@ -1413,3 +1428,45 @@ create synonym if not exists sa.table_x_site_attr for public.table_x_site_attr;
 create synonym if not exists sa.table_site for public.table_site;
 create synonym if not exists sa.table_country for public.table_country;
 create synonym if not exists sa.table_address for public.table_address;
+
+-- FCAM server site and asset operations (builder/fcam/FcamSiteBuilder, AssetBuilder; fcam.orm.xml):
+-- the asset lockdown changes, the GCR overrides with their sites and asset types, the GCRs
+-- (GCRConstants.GCR_TABLE) and the PM categories that asset_type.type2pmcat names
+create table asset_lockdown (
+  objid number(19) primary key,
+  mod_by varchar(255),
+  mod_dt timestamp,
+  islocked number(1),
+  notes varchar(4000)
+);
+
+create table gcr_override (
+  objid number(19) primary key,
+  mod_by varchar(255),
+  mod_dt date,
+  name varchar(255),
+  reason varchar(4000)
+);
+
+create table gcr_override_site (
+  site2gcr_override number(19),
+  idx number,
+  site_objid number(19)
+);
+
+create table gcr_override_asset_type (
+  type2gcr_override number(19),
+  idx number,
+  asset_type_name varchar(255)
+);
+
+create table table_gcr (
+  objid number(19) primary key,
+  status varchar(255),
+  gcr2case number(19)
+);
+
+create table pm_category (
+  objid number(19) primary key,
+  category_name varchar(255)
+);
