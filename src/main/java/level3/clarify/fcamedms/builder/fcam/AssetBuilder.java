@@ -4,6 +4,8 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,7 +18,9 @@ import com.level3.cds.domain.dao.dto.AssetCommonDTO;
 import com.level3.cds.domain.dao.dto.TableSiteDTO;
 
 import level3.clarify.fcamedms.dataobjects.fcam.AssetAttrDO;
+import level3.clarify.fcamedms.dataobjects.fcam.AssetAttrMetadataDO;
 import level3.clarify.fcamedms.dataobjects.fcam.AssetDO;
+import level3.clarify.fcamedms.dataobjects.fcam.AssetPropertyAssistResponseDO;
 import level3.clarify.fcamedms.dataobjects.fcam.AssetTypeDO;
 import level3.clarify.fcamedms.dataobjects.fcam.NewAssetResponseDO;
 import level3.clarify.fcamedms.exceptions.DataValidationException;
@@ -141,6 +145,58 @@ public class AssetBuilder {
             }
         }
         return assets.values().toArray(new AssetDO[assets.size()]);
+    }
+
+    /**
+     * Deletes the asset and its attributes, unless a subcase is tied to it: a reading of the asset
+     * recorded on a subcase (table_x_asset_reading_attr_hist).
+     */
+    public void deleteAsset(long assetObjid) throws DataValidationException {
+        AssetCommonDTO asset = (AssetCommonDTO) dao.findFirstByHQL("from AssetCommonDTO a where a.objid = ?", assetObjid);
+        if (asset == null) {
+            throw invalid("No asset with objid " + assetObjid);
+        }
+        Object subcase = dao.findFirstByHQL("select h.subcaseId from AssetReadingAttrHistDO h where h.assetCommonObjid = ?"
+            + " and (h.subcaseObjid <> 0 or h.subcaseId is not null)", assetObjid);
+        if (subcase != null) {
+            throw invalid("Asset " + asset.getEquipmentId() + " is tied to subcase " + subcase + " and cannot be deleted");
+        }
+        for (Object attribute : dao.findCollectionByHQL("from AssetAttrDTO aa where aa.assetCommon.objid = ?", assetObjid)) {
+            dao.delete(attribute);
+        }
+        dao.delete(asset);
+        dao.commit();
+    }
+
+    /** Every asset attribute definition, by label, each listing the name of its asset type. */
+    public AssetAttrMetadataDO[] readAssetAttrMetadata() {
+        List rows = dao.findCollectionByHQL("select m, t.name from AssetAttrMetadataDO m"
+            + " left join AssetTypeDO t on t.objid = m.assetTypeObjid order by m.label, m.objid", null);
+        AssetAttrMetadataDO[] metadata = new AssetAttrMetadataDO[rows.size()];
+        for (int i = 0; i < metadata.length; i++) {
+            Object[] row = (Object[]) rows.get(i);
+            metadata[i] = (AssetAttrMetadataDO) row[0];
+            metadata[i].setAssetTypeList(row[1] == null ? new ArrayList<String>() : new ArrayList<String>(Arrays.asList((String) row[1])));
+        }
+        return metadata;
+    }
+
+    /** The make and model pairs the stored assets use, one model each by asset type, make and model. */
+    public AssetPropertyAssistResponseDO fetchAssetPropertyAssist() {
+        List rows = dao.findCollectionByHQL("select distinct a.asset2type, a.make, a.model from AssetCommonDTO a"
+            + " where a.make is not null order by a.asset2type, a.make, a.model", null);
+        AssetPropertyAssistResponseDO response = new AssetPropertyAssistResponseDO();
+        response.models = new AssetPropertyAssistResponseDO.Model[rows.size()];
+        for (int i = 0; i < rows.size(); i++) {
+            Object[] row = (Object[]) rows.get(i);
+            AssetPropertyAssistResponseDO.Model model = new AssetPropertyAssistResponseDO.Model();
+            model.assetTypeObjid = row[0] == null ? 0 : (Long) row[0];
+            model.makeName = (String) row[1];
+            model.modelName = (String) row[2];
+            response.models[i] = model;
+        }
+        response.componentModels = new AssetPropertyAssistResponseDO.ComponentModel[0];
+        return response;
     }
 
     private static Date parseDate(String text) {
