@@ -45,6 +45,11 @@ public class FcamDdlHelper extends DdlHelper {
 		return countriesWithAssets;
 	}
 
+	/** Drops the countries held, so that the next call reads them again. */
+	public static void clearCountriesWithAssets() {
+		countriesWithAssets = null;
+	}
+
 	/**
 	 * A factory lookup failure is rethrown as DataServicesException.
 	 */

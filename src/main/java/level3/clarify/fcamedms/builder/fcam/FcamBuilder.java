@@ -14,9 +14,10 @@ import level3.clarify.fcamedms.exceptions.DataServicesException;
 /**
  * The FCAM server: the builder of FcamRequestElementDO requests. The "Fcam" event runs the request
  * against this server (AssetSearchDO queries the assets of a site); Create stores a new asset
- * (AssetApi.createAsset). The asset work itself is AssetBuilder's. The vendor, scheduling, report
- * and lockdown operations of IFcamServer belong to FCAM jobs this service does not offer here:
- * they fail with an UnsupportedOperationException naming the operation.
+ * (AssetApi.createAsset). The asset work itself is AssetBuilder's; the site, contact, list,
+ * lockdown, GCR and cache operations are FcamSiteBuilder's. The vendor, scheduling and report
+ * operations of IFcamServer belong to FCAM jobs this service does not offer here: they fail with
+ * an UnsupportedOperationException naming the operation.
  */
 public class FcamBuilder extends Builder implements IFcamServer {
 
@@ -47,29 +48,29 @@ public class FcamBuilder extends Builder implements IFcamServer {
     }
 
     public VendorScheduleDO.AssetWorkDO[] searchVendorWork(VendorWorkSearchDO a0) { throw notOffered("searchVendorWork"); }
-    public SiteDO[] querySites(FcamSiteSearchDO a0) { throw notOffered("querySites"); }
-    public SiteDO[] querySitesByHql(String a0, Object[] a1) { throw notOffered("querySitesByHql"); }
+    public SiteDO[] querySites(FcamSiteSearchDO a0) { return new FcamSiteBuilder(getDao()).querySites(a0); }
+    public SiteDO[] querySitesByHql(String a0, Object[] a1) { return new FcamSiteBuilder(getDao()).querySitesByHql(a0, a1); }
     public TimetableResponseDO[] queryTimetable(TimetableRequestDO a0) { throw notOffered("queryTimetable"); }
     public VendorScheduleDO[] queryVendorTimetable(VendorTimetableRequestDO a0) { throw notOffered("queryVendorTimetable"); }
     public VendorScheduleDO[] queryVendorSchedules(VendorScheduleRequestDO a0) { throw notOffered("queryVendorSchedules"); }
     public VendorCostCategoryDO[] queryVendorCosts(VendorCostsRequestDO a0) { throw notOffered("queryVendorCosts"); }
     public RecurringTaskDO[] readRecurringTasks() { throw notOffered("readRecurringTasks"); }
     public VendorDO[] readVendors(Long a0) { throw notOffered("readVendors"); }
-    public void deleteAsset(long a0) { throw notOffered("deleteAsset"); }
+    public void deleteAsset(long a0) { new AssetBuilder(getDao()).deleteAsset(a0); }
     public void deleteVendorCostCategory(long a0) { throw notOffered("deleteVendorCostCategory"); }
     public CostAggregationResponseDO[] queryVendorAggregatedCosts(CostAggregationRequestDO a0) { throw notOffered("queryVendorAggregatedCosts"); }
     public VendorSchedulingChangeResponseDO readVendorSchedulingChanges(long a0) { throw notOffered("readVendorSchedulingChanges"); }
     public void mailVendorSchedulingChanges(VendorSchedulingMailRequestDO a0) { throw notOffered("mailVendorSchedulingChanges"); }
-    public EmployeeDO[] readSiteContacts() { throw notOffered("readSiteContacts"); }
+    public EmployeeDO[] readSiteContacts() { return new FcamSiteBuilder(getDao()).readSiteContacts(); }
     public void newCorrectiveMaintenance(CreateCorrectiveWorkRequestDO a0) { throw notOffered("newCorrectiveMaintenance"); }
     public VendorOverrideDO[] readVendorOverrides(VendorOverridesReadRequestDO a0) { throw notOffered("readVendorOverrides"); }
     public ManualTicketResponseDO[] createManualTickets(ManualTicketCreationRequestDO a0) { throw notOffered("createManualTickets"); }
     public AssetTypeDO.VendorReadingTypeDO[] fetchVendorReadingTypes(long a0) { throw notOffered("fetchVendorReadingTypes"); }
     public Long insertVendorReadingType(InsertVendorReadingTypeRequestDO a0) { throw notOffered("insertVendorReadingType"); }
-    public GcrOverrideDO[] readGcrOverrides() { throw notOffered("readGcrOverrides"); }
+    public GcrOverrideDO[] readGcrOverrides() { return new FcamSiteBuilder(getDao()).readGcrOverrides(); }
     public long verifyVendorLogin(VendorLoginRequestDO a0) { throw notOffered("verifyVendorLogin"); }
     public void deleteRecurringTask(long a0) { throw notOffered("deleteRecurringTask"); }
-    public AssetPropertyAssistResponseDO fetchAssetPropertyAssist() { throw notOffered("fetchAssetPropertyAssist"); }
+    public AssetPropertyAssistResponseDO fetchAssetPropertyAssist() { return new AssetBuilder(getDao()).fetchAssetPropertyAssist(); }
     public byte[] fetchServiceReport(long a0) { throw notOffered("fetchServiceReport"); }
     public byte[] fetchServiceReport(long a0, long a1) { throw notOffered("fetchServiceReport"); }
     public byte[] fetchFuelReceipt(long a0) { throw notOffered("fetchFuelReceipt"); }
@@ -81,14 +82,14 @@ public class FcamBuilder extends Builder implements IFcamServer {
     public void attachFuelReceipt(byte[] a0, long a1) { throw notOffered("attachFuelReceipt"); }
     public VendorReadingsDO[] fetchVendorReadings(long a0) { throw notOffered("fetchVendorReadings"); }
     public void updateVendorReadings(long a0, VendorReadingsUpdateRequestDO.ReadingDO[] a1) { throw notOffered("updateVendorReadings"); }
-    public GcrRefreshResponseDO refreshGcr(long a0) { throw notOffered("refreshGcr"); }
+    public GcrRefreshResponseDO refreshGcr(long a0) { return new FcamSiteBuilder(getDao()).refreshGcr(a0); }
     public VendorScheduleDO unconfirmVendorVisit(VendorScheduleDO a0) { throw notOffered("unconfirmVendorVisit"); }
     public VendorScheduleDO cancelCorrectiveMaintenance(VendorScheduleDO a0) { throw notOffered("cancelCorrectiveMaintenance"); }
     public CreatePreventiveWorkResponseDO createPreventiveMaintenance(CreatePreventiveWorkRequestDO a0) { throw notOffered("createPreventiveMaintenance"); }
-    public AssetLockdownDO getAssetLockDownStatus() { throw notOffered("getAssetLockDownStatus"); }
-    public void changeLockDownStatus(AssetLockdownDO a0) { throw notOffered("changeLockDownStatus"); }
-    public AssetAttrMetadataDO[] readAssetAttrMetadata() { throw notOffered("readAssetAttrMetadata"); }
-    public Map<String, String> getStatesGivenCountry() { throw notOffered("getStatesGivenCountry"); }
-    public Object runProcess(FcamRequestElementDO a0) { throw notOffered("runProcess"); }
-    public String[] getAllPmCategories() { throw notOffered("getAllPmCategories"); }
+    public AssetLockdownDO getAssetLockDownStatus() { return new FcamSiteBuilder(getDao()).getAssetLockDownStatus(); }
+    public void changeLockDownStatus(AssetLockdownDO a0) { new FcamSiteBuilder(getDao()).changeLockDownStatus(a0); }
+    public AssetAttrMetadataDO[] readAssetAttrMetadata() { return new AssetBuilder(getDao()).readAssetAttrMetadata(); }
+    public Map<String, String> getStatesGivenCountry() { return new FcamSiteBuilder(getDao()).getStatesGivenCountry(); }
+    public Object runProcess(FcamRequestElementDO a0) { return new FcamSiteBuilder(getDao()).runProcess(a0); }
+    public String[] getAllPmCategories() { return new FcamSiteBuilder(getDao()).getAllPmCategories(); }
 }
