@@ -1413,3 +1413,131 @@ create synonym if not exists sa.table_x_site_attr for public.table_x_site_attr;
 create synonym if not exists sa.table_site for public.table_site;
 create synonym if not exists sa.table_country for public.table_country;
 create synonym if not exists sa.table_address for public.table_address;
+
+-- the FCAM vendor operations (builder/fcam VendorWorkBuilder, VendorCostBuilder): vendors, their
+-- people and distribution paths, work tickets of assets, corrective requests, recurring tasks,
+-- cost categories, reading types (m_site_asset_vendor) and readings (m_site_asset_reading), and
+-- the documents attached (service reports, fuel receipts, MOPs)
+create table fcam_vendor (
+  objid number(19) primary key,
+  mod_by varchar(255),
+  mod_dt timestamp,
+  name varchar(255),
+  address varchar(255),
+  city varchar(255),
+  state varchar(255),
+  zip varchar(255),
+  country varchar(255),
+  companyregion varchar(255),
+  emergencyphone varchar(255),
+  schedulingphone varchar(255),
+  programmanager varchar(255)
+);
+create table fcam_vendor_person (
+  objid number(19) primary key,
+  mod_by varchar(255),
+  mod_dt timestamp,
+  vendorobjid number(19),
+  role number(10),
+  name varchar(255),
+  email varchar(255),
+  officephone varchar(255),
+  mobilephone varchar(255),
+  fax varchar(255),
+  userid varchar(255),
+  lastsignontimestamp timestamp,
+  password varchar(255)
+);
+create table fcam_vendor_path (
+  objid number(19) primary key,
+  mod_by varchar(255),
+  mod_dt timestamp,
+  fromvendorobjid number(19),
+  tovendorobjid number(19)
+);
+create table fcam_asset_work (
+  objid number(19) primary key,
+  mod_by varchar(255),
+  mod_dt timestamp,
+  assetobjid number(19),
+  siteobjid number(19),
+  vendorobjid number(19),
+  origin varchar(1),
+  status number(10),
+  statustext varchar(255),
+  scope number(10),
+  canceled number(1),
+  cost decimal(19,2),
+  intervalindex number(10),
+  originalmonth date,
+  scheduledmonth date,
+  duedate date,
+  completed_dt timestamp,
+  notifieddt timestamp,
+  notes varchar(4000),
+  correctiveobjid number(19),
+  subcaseid varchar(255)
+);
+create table fcam_corrective_work (
+  objid number(19) primary key,
+  mod_by varchar(255),
+  mod_dt timestamp,
+  vendorobjid number(19),
+  description varchar(4000),
+  classification varchar(255)
+);
+create table fcam_recurring_task (
+  objid number(19) primary key,
+  mod_by varchar(255),
+  mod_dt timestamp,
+  enabled number(1),
+  title varchar(255),
+  notes varchar(4000),
+  daystocommitdate number(19),
+  task_interval number(19),
+  casetype varchar(255),
+  casesubtype varchar(255),
+  casesubtypedetail varchar(255),
+  assettypenames varbinary(4000)
+);
+create table fcam_vendor_cost_category (
+  objid number(19) primary key,
+  mod_by varchar(255),
+  mod_dt timestamp,
+  vendorobjid number(19),
+  assettypename varchar(255),
+  sizelowerbound decimal(19,4),
+  sizeupperbound decimal(19,4),
+  categoryname varchar(255),
+  amounts varbinary(4000)
+);
+create table m_site_asset_vendor (
+  objid number(19) primary key,
+  mod_by varchar(255),
+  mod_dt timestamp,
+  assettypeobjid number(19),
+  name varchar(255)
+);
+create table m_site_asset_reading (
+  objid number(19) primary key,
+  mod_by varchar(255),
+  mod_dt timestamp,
+  assetworkobjid number(19),
+  readingtypeobjid number(19),
+  value decimal(19,4)
+);
+create table fcam_document (
+  objid number(19) primary key,
+  mod_by varchar(255),
+  mod_dt timestamp,
+  kind varchar(4),
+  assetworkobjid number(19),
+  ticket number(19),
+  correctiveobjid number(19),
+  siteobjid number(19),
+  vendorobjid number(19),
+  assettypeobjid number(19),
+  intervalindex number(10),
+  filename varchar(255),
+  content blob
+);
