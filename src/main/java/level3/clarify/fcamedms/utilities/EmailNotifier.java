@@ -60,7 +60,10 @@ public class EmailNotifier {
     static {
         sessionProperties = new Properties();
 
-        sessionProperties.put("mail.host", SMTP_SERVER);
+        // the WFM config's SMTP server, else the mail.host setting, at the mail.smtp.port setting (a
+        // system property of the same name overrides either setting)
+        sessionProperties.put("mail.host", TicketingServicesConstants.isNullOrEmpty(SMTP_SERVER) ? setting("mail.host") : SMTP_SERVER);
+        sessionProperties.put("mail.smtp.port", setting("mail.smtp.port"));
         sessionProperties.put("objectMimeType", "text/plain; charset="+charset_utf8);
         sessionProperties.put("mail.smtp.timeout", CONNECTION_TIMEOUT);
         sessionProperties.put("mail.smtp.connectiontimeout", CONNECTION_TIMEOUT);
@@ -76,6 +79,10 @@ public class EmailNotifier {
             LOGGER.error(ex, ex);
             FCAMEDMS_HOST_NAME = "unknown";
         }
+    }
+
+    private static String setting(String key) {
+        return System.getProperty(key, Environment.getEnvironmentString(key));
     }
 
     //======================================================================
@@ -502,8 +509,9 @@ public class EmailNotifier {
     //----------------------------------------------------------------------
 
     private void sendMessage(Message message) throws MessagingException, IOException {
-        // Sends at most 10 times with no pause between attempts. Outside production nothing is
-        // sent, and the call returns as if it had succeeded.
+        // Sends at most 10 times with no pause between attempts. Outside production only an SMTP
+        // server on this machine (localhost) is sent to; otherwise the call returns as if it had
+        // succeeded.
         MessagingException messagingException = null;
 
         int retryCounter = 1;
@@ -512,7 +520,7 @@ public class EmailNotifier {
         // thrown.
         while (retryCounter < 11) {
             try {
-                if (Environment.isProduction()) {
+                if (Environment.isProduction() || "localhost".equals(getMailSession().getProperty("mail.host"))) {
                     Transport.send(message);
                 }
 
