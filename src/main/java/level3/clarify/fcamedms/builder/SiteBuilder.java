@@ -209,7 +209,7 @@ public class SiteBuilder extends Builder {
         return value == null ? null : value.toString();
     }
 
-    static SiteDO toSiteDO(TableSiteDTO site) {
+    public static SiteDO toSiteDO(TableSiteDTO site) {
         SiteDO result = new SiteDO();
         result.setObjid(site.getObjid());
         result.setSiteID(site.getSiteId());

@@ -14,9 +14,11 @@ import level3.clarify.fcamedms.exceptions.DataServicesException;
 /**
  * The FCAM server: the builder of FcamRequestElementDO requests. The "Fcam" event runs the request
  * against this server (AssetSearchDO queries the assets of a site); Create stores a new asset
- * (AssetApi.createAsset). The asset work itself is AssetBuilder's. The vendor, scheduling, report
- * and lockdown operations of IFcamServer belong to FCAM jobs this service does not offer here:
- * they fail with an UnsupportedOperationException naming the operation.
+ * (AssetApi.createAsset). The asset work itself is AssetBuilder's. The vendor, work, schedule,
+ * ticket and recurring task operations are VendorWorkBuilder's, the vendor cost, reading and
+ * document operations VendorCostBuilder's. The lockdown operations of IFcamServer belong to FCAM
+ * jobs this service does not offer here: they fail with an UnsupportedOperationException naming
+ * the operation.
  */
 public class FcamBuilder extends Builder implements IFcamServer {
 
@@ -46,45 +48,45 @@ public class FcamBuilder extends Builder implements IFcamServer {
         return new UnsupportedOperationException("IFcamServer." + operation + " is not offered by this service");
     }
 
-    public VendorScheduleDO.AssetWorkDO[] searchVendorWork(VendorWorkSearchDO a0) { throw notOffered("searchVendorWork"); }
+    public VendorScheduleDO.AssetWorkDO[] searchVendorWork(VendorWorkSearchDO a0) { return new VendorWorkBuilder(getDao()).searchVendorWork(a0); }
     public SiteDO[] querySites(FcamSiteSearchDO a0) { throw notOffered("querySites"); }
     public SiteDO[] querySitesByHql(String a0, Object[] a1) { throw notOffered("querySitesByHql"); }
-    public TimetableResponseDO[] queryTimetable(TimetableRequestDO a0) { throw notOffered("queryTimetable"); }
-    public VendorScheduleDO[] queryVendorTimetable(VendorTimetableRequestDO a0) { throw notOffered("queryVendorTimetable"); }
-    public VendorScheduleDO[] queryVendorSchedules(VendorScheduleRequestDO a0) { throw notOffered("queryVendorSchedules"); }
-    public VendorCostCategoryDO[] queryVendorCosts(VendorCostsRequestDO a0) { throw notOffered("queryVendorCosts"); }
-    public RecurringTaskDO[] readRecurringTasks() { throw notOffered("readRecurringTasks"); }
-    public VendorDO[] readVendors(Long a0) { throw notOffered("readVendors"); }
+    public TimetableResponseDO[] queryTimetable(TimetableRequestDO a0) { return new VendorWorkBuilder(getDao()).queryTimetable(a0); }
+    public VendorScheduleDO[] queryVendorTimetable(VendorTimetableRequestDO a0) { return new VendorWorkBuilder(getDao()).queryVendorTimetable(a0); }
+    public VendorScheduleDO[] queryVendorSchedules(VendorScheduleRequestDO a0) { return new VendorWorkBuilder(getDao()).queryVendorSchedules(a0); }
+    public VendorCostCategoryDO[] queryVendorCosts(VendorCostsRequestDO a0) { return new VendorCostBuilder(getDao()).queryVendorCosts(a0); }
+    public RecurringTaskDO[] readRecurringTasks() { return new VendorWorkBuilder(getDao()).readRecurringTasks(); }
+    public VendorDO[] readVendors(Long a0) { return new VendorWorkBuilder(getDao()).readVendors(a0); }
     public void deleteAsset(long a0) { throw notOffered("deleteAsset"); }
-    public void deleteVendorCostCategory(long a0) { throw notOffered("deleteVendorCostCategory"); }
-    public CostAggregationResponseDO[] queryVendorAggregatedCosts(CostAggregationRequestDO a0) { throw notOffered("queryVendorAggregatedCosts"); }
-    public VendorSchedulingChangeResponseDO readVendorSchedulingChanges(long a0) { throw notOffered("readVendorSchedulingChanges"); }
-    public void mailVendorSchedulingChanges(VendorSchedulingMailRequestDO a0) { throw notOffered("mailVendorSchedulingChanges"); }
+    public void deleteVendorCostCategory(long a0) { new VendorCostBuilder(getDao()).deleteVendorCostCategory(a0); }
+    public CostAggregationResponseDO[] queryVendorAggregatedCosts(CostAggregationRequestDO a0) { return new VendorCostBuilder(getDao()).queryVendorAggregatedCosts(a0); }
+    public VendorSchedulingChangeResponseDO readVendorSchedulingChanges(long a0) { return new VendorWorkBuilder(getDao()).readVendorSchedulingChanges(a0); }
+    public void mailVendorSchedulingChanges(VendorSchedulingMailRequestDO a0) { new VendorWorkBuilder(getDao()).mailVendorSchedulingChanges(a0); }
     public EmployeeDO[] readSiteContacts() { throw notOffered("readSiteContacts"); }
-    public void newCorrectiveMaintenance(CreateCorrectiveWorkRequestDO a0) { throw notOffered("newCorrectiveMaintenance"); }
-    public VendorOverrideDO[] readVendorOverrides(VendorOverridesReadRequestDO a0) { throw notOffered("readVendorOverrides"); }
-    public ManualTicketResponseDO[] createManualTickets(ManualTicketCreationRequestDO a0) { throw notOffered("createManualTickets"); }
-    public AssetTypeDO.VendorReadingTypeDO[] fetchVendorReadingTypes(long a0) { throw notOffered("fetchVendorReadingTypes"); }
-    public Long insertVendorReadingType(InsertVendorReadingTypeRequestDO a0) { throw notOffered("insertVendorReadingType"); }
+    public void newCorrectiveMaintenance(CreateCorrectiveWorkRequestDO a0) { new VendorWorkBuilder(getDao()).newCorrectiveMaintenance(a0); }
+    public VendorOverrideDO[] readVendorOverrides(VendorOverridesReadRequestDO a0) { return new VendorWorkBuilder(getDao()).readVendorOverrides(a0); }
+    public ManualTicketResponseDO[] createManualTickets(ManualTicketCreationRequestDO a0) { return new VendorWorkBuilder(getDao()).createManualTickets(a0); }
+    public AssetTypeDO.VendorReadingTypeDO[] fetchVendorReadingTypes(long a0) { return new VendorCostBuilder(getDao()).fetchVendorReadingTypes(a0); }
+    public Long insertVendorReadingType(InsertVendorReadingTypeRequestDO a0) { return new VendorCostBuilder(getDao()).insertVendorReadingType(a0); }
     public GcrOverrideDO[] readGcrOverrides() { throw notOffered("readGcrOverrides"); }
-    public long verifyVendorLogin(VendorLoginRequestDO a0) { throw notOffered("verifyVendorLogin"); }
-    public void deleteRecurringTask(long a0) { throw notOffered("deleteRecurringTask"); }
+    public long verifyVendorLogin(VendorLoginRequestDO a0) { return new VendorWorkBuilder(getDao()).verifyVendorLogin(a0); }
+    public void deleteRecurringTask(long a0) { new VendorWorkBuilder(getDao()).deleteRecurringTask(a0); }
     public AssetPropertyAssistResponseDO fetchAssetPropertyAssist() { throw notOffered("fetchAssetPropertyAssist"); }
-    public byte[] fetchServiceReport(long a0) { throw notOffered("fetchServiceReport"); }
-    public byte[] fetchServiceReport(long a0, long a1) { throw notOffered("fetchServiceReport"); }
-    public byte[] fetchFuelReceipt(long a0) { throw notOffered("fetchFuelReceipt"); }
-    public byte[] fetchCorrectiveMop(long a0) { throw notOffered("fetchCorrectiveMop"); }
-    public byte[] fetchPreventiveMop(long a0, long a1, long a2, int a3) { throw notOffered("fetchPreventiveMop"); }
-    public void attachServiceReport(byte[] a0, String a1, long[] a2) { throw notOffered("attachServiceReport"); }
-    public void attachServiceReport(byte[] a0, String a1, HashMap<Long, Long> a2) { throw notOffered("attachServiceReport"); }
-    public void attachPreventiveMop(byte[] a0, long a1, long a2, long a3, int a4) { throw notOffered("attachPreventiveMop"); }
-    public void attachFuelReceipt(byte[] a0, long a1) { throw notOffered("attachFuelReceipt"); }
-    public VendorReadingsDO[] fetchVendorReadings(long a0) { throw notOffered("fetchVendorReadings"); }
-    public void updateVendorReadings(long a0, VendorReadingsUpdateRequestDO.ReadingDO[] a1) { throw notOffered("updateVendorReadings"); }
+    public byte[] fetchServiceReport(long a0) { return new VendorCostBuilder(getDao()).fetchServiceReport(a0); }
+    public byte[] fetchServiceReport(long a0, long a1) { return new VendorCostBuilder(getDao()).fetchServiceReport(a0, a1); }
+    public byte[] fetchFuelReceipt(long a0) { return new VendorCostBuilder(getDao()).fetchFuelReceipt(a0); }
+    public byte[] fetchCorrectiveMop(long a0) { return new VendorCostBuilder(getDao()).fetchCorrectiveMop(a0); }
+    public byte[] fetchPreventiveMop(long a0, long a1, long a2, int a3) { return new VendorCostBuilder(getDao()).fetchPreventiveMop(a0, a1, a2, a3); }
+    public void attachServiceReport(byte[] a0, String a1, long[] a2) { new VendorCostBuilder(getDao()).attachServiceReport(a0, a1, a2); }
+    public void attachServiceReport(byte[] a0, String a1, HashMap<Long, Long> a2) { new VendorCostBuilder(getDao()).attachServiceReport(a0, a1, a2); }
+    public void attachPreventiveMop(byte[] a0, long a1, long a2, long a3, int a4) { new VendorCostBuilder(getDao()).attachPreventiveMop(a0, a1, a2, a3, a4); }
+    public void attachFuelReceipt(byte[] a0, long a1) { new VendorCostBuilder(getDao()).attachFuelReceipt(a0, a1); }
+    public VendorReadingsDO[] fetchVendorReadings(long a0) { return new VendorCostBuilder(getDao()).fetchVendorReadings(a0); }
+    public void updateVendorReadings(long a0, VendorReadingsUpdateRequestDO.ReadingDO[] a1) { new VendorCostBuilder(getDao()).updateVendorReadings(a0, a1); }
     public GcrRefreshResponseDO refreshGcr(long a0) { throw notOffered("refreshGcr"); }
-    public VendorScheduleDO unconfirmVendorVisit(VendorScheduleDO a0) { throw notOffered("unconfirmVendorVisit"); }
-    public VendorScheduleDO cancelCorrectiveMaintenance(VendorScheduleDO a0) { throw notOffered("cancelCorrectiveMaintenance"); }
-    public CreatePreventiveWorkResponseDO createPreventiveMaintenance(CreatePreventiveWorkRequestDO a0) { throw notOffered("createPreventiveMaintenance"); }
+    public VendorScheduleDO unconfirmVendorVisit(VendorScheduleDO a0) { return new VendorWorkBuilder(getDao()).unconfirmVendorVisit(a0); }
+    public VendorScheduleDO cancelCorrectiveMaintenance(VendorScheduleDO a0) { return new VendorWorkBuilder(getDao()).cancelCorrectiveMaintenance(a0); }
+    public CreatePreventiveWorkResponseDO createPreventiveMaintenance(CreatePreventiveWorkRequestDO a0) { return new VendorWorkBuilder(getDao()).createPreventiveMaintenance(a0); }
     public AssetLockdownDO getAssetLockDownStatus() { throw notOffered("getAssetLockDownStatus"); }
     public void changeLockDownStatus(AssetLockdownDO a0) { throw notOffered("changeLockDownStatus"); }
     public AssetAttrMetadataDO[] readAssetAttrMetadata() { throw notOffered("readAssetAttrMetadata"); }
