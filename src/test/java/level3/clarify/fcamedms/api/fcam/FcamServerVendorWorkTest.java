@@ -101,6 +101,9 @@ public class FcamServerVendorWorkTest {
 
     /** The response element of an "Fcam" request. */
     static ClientResponseElementDO fcam(FcamRequestElementDO element) {
+        if (bean == null) {
+            bean = CaseTest.setUpCases();
+        }
         element.setEvent("Fcam");
         element.setRequestingUser(CaseTest.USER);
         ClientRequestDO request = new ClientRequestDO();
