@@ -212,7 +212,7 @@ public class VendorCostBuilder {
         }
         for (VendorReadingsUpdateRequestDO.ReadingDO given : readings == null ? new VendorReadingsUpdateRequestDO.ReadingDO[0] : readings) {
             if (!types.contains(given.readingTypeObjid)) {
-                throw new DataValidationException("Reading type " + given.readingTypeObjid + " is not one of the asset of work ticket " + assetWorkObjid);
+                throw new DataValidationException("Reading type " + given.readingTypeObjid + " is not one of the asset type of work ticket " + assetWorkObjid);
             }
             Reading reading = (Reading) dao.findFirstByHQL("from VendorReading r where r.assetWorkObjid = ? and r.readingTypeObjid = ?",
                 new Object[] { assetWorkObjid, given.readingTypeObjid });
