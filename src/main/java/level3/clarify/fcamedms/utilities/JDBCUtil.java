@@ -262,7 +262,7 @@ public class JDBCUtil
 			LOGGER.debug("Connecting to Vertica: " + url);
 			String username = setting("radd.db.user", "dbadmin");
 			String password = setting("radd.db.password", "<RADD_PASSWORD>");
-			String driver = "com.vertica.jdbc.Driver";
+			String driver = "com.vertica.Driver";
 			
 			lConnWrapper = new JDBCConnectionWrapper(driver, url, username, password );	
 		}
