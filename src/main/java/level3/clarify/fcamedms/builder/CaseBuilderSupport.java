@@ -73,6 +73,20 @@ public abstract class CaseBuilderSupport extends Builder {
         }
     };
 
+    /** Whether a step commits its work; off while CaseSubcaseBuilder runs steps as one unit. */
+    private boolean commitSteps = true;
+
+    void setCommitSteps(boolean commitSteps) {
+        this.commitSteps = commitSteps;
+    }
+
+    /** Commits the step's work, unless the step is part of a unit that commits once itself. */
+    protected void commitStep() throws DataServicesException {
+        if (commitSteps) {
+            getDao().commit();
+        }
+    }
+
     /** Clarify keeps GMT wall-clock times. */
     protected static Date now() {
         return DateTimeUtils.getGMT();

@@ -290,7 +290,7 @@ public class SubcaseBuilder extends CaseBuilderSupport {
         }
         dto.setModifyStmp(now());
         getDao().store(dto);
-        getDao().commit();
+        commitStep();
         return toSubcaseDO(dto);
     }
 

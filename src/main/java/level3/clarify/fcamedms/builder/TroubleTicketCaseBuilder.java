@@ -376,7 +376,7 @@ public class TroubleTicketCaseBuilder extends CaseBuilderSupport {
     /** Stores the case, commits the step and answers with the case. */
     private TroubleTicketCaseDO save(TableCaseDTO dto, TableUserDTO user) throws Exception {
         store(dto, user);
-        getDao().commit();
+        commitStep();
         return toCaseDO(dto, TTMappingFlags.UNDEF);
     }
 
