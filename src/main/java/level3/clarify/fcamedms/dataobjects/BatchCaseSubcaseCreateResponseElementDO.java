@@ -1,11 +1,9 @@
 package level3.clarify.fcamedms.dataobjects;
 
-import level3.clarify.fcamedms.common.dataobjects.ClientResponseElementDO;
-
 /**
- * Adds nothing to its parent and shares its serialVersionUID with the close response type.
+ * The answers to a batch create; shares its serialVersionUID with the close response type.
  */
-public class BatchCaseSubcaseCreateResponseElementDO extends ClientResponseElementDO {
+public class BatchCaseSubcaseCreateResponseElementDO extends BatchResponseElementDO {
     
     private static final long serialVersionUID = -1020543949053338317L;
 

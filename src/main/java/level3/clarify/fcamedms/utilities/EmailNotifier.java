@@ -60,7 +60,10 @@ public class EmailNotifier {
     static {
         sessionProperties = new Properties();
 
-        sessionProperties.put("mail.host", SMTP_SERVER);
+        // Where the WFM config names no SMTP_Server, the mail.host and mail.smtp.port settings do:
+        // a server on this machine.
+        sessionProperties.put("mail.host", TicketingServicesConstants.isNullOrEmpty(SMTP_SERVER) ? setting("mail.host") : SMTP_SERVER);
+        sessionProperties.put("mail.smtp.port", setting("mail.smtp.port"));
         sessionProperties.put("objectMimeType", "text/plain; charset="+charset_utf8);
         sessionProperties.put("mail.smtp.timeout", CONNECTION_TIMEOUT);
         sessionProperties.put("mail.smtp.connectiontimeout", CONNECTION_TIMEOUT);
@@ -294,6 +297,13 @@ public class EmailNotifier {
 
     //----------------------------------------------------------------------
 
+    /** The setting in hibernate.properties; a system property of the same name wins. */
+    private static String setting(String key) {
+        return System.getProperty(key, Environment.getEnvironmentString(key));
+    }
+
+    //----------------------------------------------------------------------
+
     private static void makeNewMailSession() {
         synchronized (lockObject) {
             mailSession = Session.getInstance(sessionProperties, null);
@@ -502,8 +512,8 @@ public class EmailNotifier {
     //----------------------------------------------------------------------
 
     private void sendMessage(Message message) throws MessagingException, IOException {
-        // Sends at most 10 times with no pause between attempts. Outside production nothing is
-        // sent, and the call returns as if it had succeeded.
+        // Sends at most 10 times with no pause between attempts. Outside production mail goes only
+        // to the server the settings name; otherwise the call returns as if it had succeeded.
         MessagingException messagingException = null;
 
         int retryCounter = 1;
@@ -512,7 +522,7 @@ public class EmailNotifier {
         // thrown.
         while (retryCounter < 11) {
             try {
-                if (Environment.isProduction()) {
+                if (Environment.isProduction() || TicketingServicesConstants.isNullOrEmpty(SMTP_SERVER)) {
                     Transport.send(message);
                 }
 
