@@ -163,8 +163,6 @@ public class AsyncResponseCollector {
      AsyncResponseGroupDTO respGrp = getResponseGroup(response.getCorrelationID());
      //the collected response object we're looking for will match the current seq
      AsyncCollectedResponseDTO collResp = findResponseBySequence(respGrp,response.getSeqNumber());
-     // collResp is an element of respGrp's collection and is changed in place, so the completion
-     // check below sees it as complete without reloading the group.
      collResp.setCompleteFlag("Y");
      collResp.setResponseCode(response.getResponseCode());
      collResp.setResponseText(response.getResponseText());
@@ -180,8 +178,11 @@ public class AsyncResponseCollector {
 		throw new DataServicesException("Error while attempting Thread.sleep()");
 	}
      // The record is stored before the completion check, so the event is only sent after this
-     // response has been saved.
+     // response has been saved. The check reads the group again: responses that other calls
+     // stored while this one waited count too, so the call that stores the last one sends it.
      getDAOClarify().storeAsyncCollectedResponse(collResp);
+     getDAOClarify().evict(respGrp);
+     respGrp = getResponseGroup(response.getCorrelationID());
 
      if (isCollectionComplete(respGrp)){
         sendCompletionEvent(respGrp,null);

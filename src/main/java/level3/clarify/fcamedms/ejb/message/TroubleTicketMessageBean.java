@@ -8,9 +8,15 @@ import javax.jms.MessageListener;
 import javax.jms.ObjectMessage;
 
 import level3.clarify.fcamedms.common.dataobjects.ClientRequestDO;
+import level3.clarify.fcamedms.common.dataobjects.ClientRequestElementDO;
+import level3.clarify.fcamedms.common.dataobjects.ClientResponseDO;
+import level3.clarify.fcamedms.common.dataobjects.ClientResponseElementDO;
+import level3.clarify.fcamedms.dataobjects.AsyncBatchRequestElementDO;
 import level3.clarify.fcamedms.ejb.session.FcamClientRequestBean;
 import level3.clarify.fcamedms.exceptions.ExceptionReporter;
+import level3.clarify.fcamedms.utilities.AsyncResponseCollector;
 import level3.clarify.fcamedms.utilities.StringUtils;
+import level3.clarify.fcamedms.utilities.TicketingServicesConstants;
 
 import org.apache.log4j.Logger;
 
@@ -54,7 +60,7 @@ public class TroubleTicketMessageBean implements MessageDrivenBean, MessageListe
                 if (request !=null) {
                     FcamClientRequestBean requestEjb = new FcamClientRequestBean();
                     requestEjb.ejbCreate();
-                    requestEjb.processRequest(request);
+                    collectResponses(request, requestEjb.processRequest(request));
                 }
             } catch (Exception e) {
                 try {
@@ -68,4 +74,31 @@ public class TroubleTicketMessageBean implements MessageDrivenBean, MessageListe
             }
         }
     } // end onMessage(Message)
+
+    /**
+     * Adds the response of each element that carries a correlation ID (an element of an async
+     * batch) to its AsyncResponseCollector, with the case id the response names; the collector
+     * sends the batch's completion request once all are in. The completion request itself is not
+     * collected. Elements and responses pair up in order.
+     */
+    private static void collectResponses(ClientRequestDO request, ClientResponseDO response) {
+        if (response == null || response.getMyElements() == null || response.getMyElements().size() != request.getMyElements().size()) {
+            return;
+        }
+        for (int i = 0; i < request.getMyElements().size(); i++) {
+            ClientRequestElementDO element = request.getMyElements().get(i);
+            ClientResponseElementDO answer = (ClientResponseElementDO) response.getMyElements().get(i);
+            if (StringUtils.isEmpty(element.getCorrelationID()) || element instanceof AsyncBatchRequestElementDO
+                    || TicketingServicesConstants.EVENT_COMPLETE.equalsIgnoreCase(element.getEvent())) {
+                continue;
+            }
+            answer.setCorrelationID(element.getCorrelationID());
+            answer.setSeqNumber(element.getSeqNumber());
+            try {
+                new AsyncResponseCollector(element.getCorrelationID()).addResponse(answer, answer.getObjectID(), null, null);
+            } catch (Exception e) {
+                ExceptionReporter.report(e, element);
+            }
+        }
+    }
 }
