@@ -30,7 +30,9 @@ import level3.clarify.fcamedms.common.dataobjects.TSLRequestElementDO;
 import level3.clarify.fcamedms.common.utilities.JDBCConnectionWrapper;
 import level3.clarify.fcamedms.common.utilities.JmsQueueSender;
 import level3.clarify.fcamedms.dataobjects.AsyncBatchRequestElementDO;
+import level3.clarify.fcamedms.dataobjects.FcamCaseSubcaseCompleteRequestElementDO;
 import level3.clarify.fcamedms.ejb.Container;
+import level3.clarify.fcamedms.ejb.session.CaseSubcaseTest;
 import level3.clarify.fcamedms.ejb.session.FcamClientRequestBean;
 import level3.clarify.fcamedms.utilities.AsyncResponseCollector;
 import level3.clarify.fcamedms.utilities.Environment;
@@ -96,7 +98,11 @@ public class MessageBeansTest {
     }
 
     private static void awaitLogRow(String objectId) throws Exception {
-        for (int i = 0; i < 100 && logRows(objectId) == 0; i++) {
+        awaitLogRow(objectId, 10);
+    }
+
+    private static void awaitLogRow(String objectId, int seconds) throws Exception {
+        for (int i = 0; i < seconds * 10 && logRows(objectId) == 0; i++) {
             Thread.sleep(100);
         }
         assertEquals(objectId, 1, logRows(objectId));
@@ -126,18 +132,19 @@ public class MessageBeansTest {
         assertEquals(1, logRows(id));
     }
 
+    /** Each maintenance ticket's response is collected; the last one in sends the batch's completion request. */
     @Test
-    public void anAsyncBatchIsCollectedAndEachRequestSentOverTheQueue() throws Exception {
-        String id = "ASYNC-" + System.nanoTime();
+    public void anAsyncBatchIsCollectedEachRequestSentOverTheQueueAndTheBatchCompleted() throws Exception {
+        CaseSubcaseTest.setUpTickets();
         String correlationID = JMSMessagingUtils.generateCorrelationID();
-        AsyncResponseCollector collector = new AsyncResponseCollector(correlationID, TSLRequestElementDO.class, "tester");
+        AsyncResponseCollector collector = new AsyncResponseCollector(correlationID, FcamCaseSubcaseCompleteRequestElementDO.class, "tester");
         AsyncBatchRequestElementDO batch = new AsyncBatchRequestElementDO();
         batch.setCorrelationID(correlationID);
         batch.setCollectRequests(true);
         batch.setEvent("Create");
         collector.addRequest(batch);
         for (int seq = 1; seq <= 2; seq++) {
-            ClientRequestElementDO element = (ClientRequestElementDO) logRequest(id + "-" + seq, "Create").getMyElements().get(0);
+            ClientRequestElementDO element = CaseSubcaseTest.ticket("async " + seq + " " + correlationID);
             element.setCorrelationID(correlationID);
             element.setSeqNumber(seq);
             batch.getAsyncRequestElements().add(element);
@@ -155,14 +162,12 @@ public class MessageBeansTest {
         } finally {
             System.clearProperty("forceToJMS");
         }
-        awaitLogRow(id + "-1");
-        awaitLogRow(id + "-2");
+        awaitLogRow(correlationID, 60);
         TreeMap<Long, String> collected = new TreeMap<Long, String>();
         for (AsyncCollectedResponseDTO response : collector.getResponseGroup(correlationID).getAsyncCollectedResponses()) {
-            collected.put(response.getSequenceNumber(), response.getCompleteFlag());
+            collected.put(response.getSequenceNumber(), response.getCompleteFlag() + (response.getIdNumber() == null ? "" : " case"));
         }
-        assertEquals("{0=Y, 1=N, 2=N}", collected.toString());
-        assertEquals(3, collector.getResponses().length);
+        assertEquals("{0=Y, 1=Y case, 2=Y case}", collected.toString());
     }
 
     @Test
