@@ -23,6 +23,8 @@ import javax.jms.JMSException;
 import javax.jms.MessageListener;
 import javax.jms.Session;
 
+import com.level3.cds.domain.dao.DAOClarify;
+
 import level3.clarify.fcamedms.ejb.message.NotificationMessageBean;
 import level3.clarify.fcamedms.ejb.message.SBCRetryMessageBean;
 import level3.clarify.fcamedms.ejb.message.TroubleTicketMessageBean;
@@ -75,6 +77,9 @@ public class Container {
 
     public static Container start() throws Exception {
         Container container = new Container();
+        // opens the database first, so that the start serves it (AUTO_SERVER) to the programs run
+        // beside it, whose ending then leaves the start's connections whole
+        DAOClarify.getSessionFactory();
         container.startBroker(setting("jms.broker.url"));
         container.deploy(new TroubleTicketMessageBean(),
                 TroubleTicketMessageBean.class.getAnnotation(MessageDriven.class).destinationJndiName());
