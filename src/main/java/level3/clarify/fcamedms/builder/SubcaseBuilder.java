@@ -299,7 +299,7 @@ public class SubcaseBuilder extends CaseBuilderSupport {
         }
         dto.setModifyStmp(now());
         getDao().store(dto);
-        getDao().commit();
+        commitStep();
         return toSubcaseDO(dto);
     }
 

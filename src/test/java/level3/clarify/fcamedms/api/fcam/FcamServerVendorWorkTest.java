@@ -29,7 +29,6 @@ import org.junit.Test;
 import com.level3.cds.domain.dao.DAOClarifyIF;
 import com.level3.cds.domain.dao.dto.AssetCommonDTO;
 import com.level3.cds.domain.dao.dto.TableAddressDTO;
-import com.level3.cds.domain.dao.dto.TableGbstElmDTO;
 import com.level3.cds.domain.dao.dto.TableSiteDTO;
 
 import level3.clarify.fcamedms.builder.fcam.VendorRecords;
@@ -38,10 +37,10 @@ import level3.clarify.fcamedms.common.dataobjects.ClientRequestDO;
 import level3.clarify.fcamedms.common.dataobjects.ClientRequestElementDO;
 import level3.clarify.fcamedms.common.dataobjects.ClientResponseElementDO;
 import level3.clarify.fcamedms.dataobjects.fcam.*;
+import level3.clarify.fcamedms.ejb.session.CaseSubcaseTest;
 import level3.clarify.fcamedms.ejb.session.CaseTest;
 import level3.clarify.fcamedms.ejb.session.FcamClientRequestBean;
 import level3.clarify.fcamedms.utilities.DAOClarifyIFFactory;
-import level3.clarify.fcamedms.utilities.TicketingServicesConstants;
 
 /**
  * The FCAM server's vendors, vendor work, schedules, maintenance tickets and recurring tasks
@@ -86,17 +85,8 @@ public class FcamServerVendorWorkTest {
         });
         listener.setDaemon(true);
         listener.start();
-        bean = CaseTest.setUpCases();
         // manual tickets carry no severity: their cases take the default one
-        DAOClarifyIF dao = DAOClarifyIFFactory.getDAOClarifyIF();
-        if (dao.findFirstByHQL("from TableGbstElmDTO e where e.gbstElm2gbstLst = ? and e.state = 2",
-                TicketingServicesConstants.CASE_SEVERITY_GBST_LST_OBJID) == null) {
-            TableGbstElmDTO severity = new TableGbstElmDTO();
-            severity.setTitle("Major");
-            severity.setGbstElm2gbstLst(TicketingServicesConstants.CASE_SEVERITY_GBST_LST_OBJID);
-            severity.setState(2L);
-            stored(severity);
-        }
+        bean = CaseSubcaseTest.setUpTickets();
     }
 
     /** The response element of an "Fcam" request. */
