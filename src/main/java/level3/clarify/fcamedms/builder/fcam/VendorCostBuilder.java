@@ -71,11 +71,7 @@ public class VendorCostBuilder {
     }
 
     public void deleteVendorCostCategory(long costCategoryObjid) {
-        Object category = dao.findFirstByHQL("from VendorCostCategoryDO c where c.objid = ?", costCategoryObjid);
-        if (category == null) {
-            throw new DataValidationException("No vendor cost category " + costCategoryObjid);
-        }
-        dao.delete(category);
+        dao.delete(work.stored("VendorCostCategoryDO", "vendor cost category", costCategoryObjid));
         dao.commit();
     }
 

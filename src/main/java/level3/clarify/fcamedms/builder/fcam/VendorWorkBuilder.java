@@ -655,54 +655,40 @@ public class VendorWorkBuilder {
     }
 
     public void deleteRecurringTask(long objid) {
-        Object task = dao.findFirstByHQL("from RecurringTaskDO t where t.objid = ?", objid);
-        if (task == null) {
-            throw new DataValidationException("No recurring task " + objid);
-        }
-        dao.delete(task);
+        dao.delete(stored("RecurringTaskDO", "recurring task", objid));
         dao.commit();
     }
 
     // ---------------------------------------------------------------- shared with VendorCostBuilder
 
-    VendorDO vendor(long objid) {
-        VendorDO vendor = (VendorDO) dao.findFirstByHQL("from VendorDO v where v.objid = ?", objid);
-        if (vendor == null) {
-            throw new DataValidationException("No vendor " + objid);
+    /** The stored record of the entity with that objid; none is refused, naming what was asked for. */
+    @SuppressWarnings("unchecked")
+    <T> T stored(String entity, String what, long objid) {
+        T record = (T) dao.findFirstByHQL("from " + entity + " e where e.objid = ?", objid);
+        if (record == null) {
+            throw new DataValidationException("No " + what + " " + objid);
         }
-        return vendor;
+        return record;
+    }
+
+    VendorDO vendor(long objid) {
+        return stored("VendorDO", "vendor", objid);
     }
 
     TableSiteDTO site(long objid) {
-        TableSiteDTO site = (TableSiteDTO) dao.findFirstByHQL("from TableSiteDTO s where s.objid = ?", objid);
-        if (site == null) {
-            throw new DataValidationException("No site " + objid);
-        }
-        return site;
+        return stored("TableSiteDTO", "site", objid);
     }
 
     AssetCommonDTO assetRow(long objid) {
-        AssetCommonDTO asset = (AssetCommonDTO) dao.findFirstByHQL("from AssetCommonDTO a where a.objid = ?", objid);
-        if (asset == null) {
-            throw new DataValidationException("No asset " + objid);
-        }
-        return asset;
+        return stored("AssetCommonDTO", "asset", objid);
     }
 
     AssetWork assetWork(long objid) {
-        AssetWork work = (AssetWork) dao.findFirstByHQL("from AssetWork w where w.objid = ?", objid);
-        if (work == null) {
-            throw new DataValidationException("No work ticket " + objid);
-        }
-        return work;
+        return stored("AssetWork", "work ticket", objid);
     }
 
     Corrective corrective(long objid) {
-        Corrective corrective = (Corrective) dao.findFirstByHQL("from CorrectiveWork c where c.objid = ?", objid);
-        if (corrective == null) {
-            throw new DataValidationException("No corrective request " + objid);
-        }
-        return corrective;
+        return stored("CorrectiveWork", "corrective request", objid);
     }
 
     /** The site as SiteBuilder reads it, once a request. */
