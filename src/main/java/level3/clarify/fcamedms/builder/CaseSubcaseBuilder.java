@@ -20,7 +20,7 @@ import level3.clarify.fcamedms.utilities.TicketingServicesConstants;
  * unit back). Create makes the case, then its subcases under it; update changes the case, then its
  * subcases (one without id or objid is created under the case); close closes the subcases first,
  * then the case. With needValidate a new case must carry the values createCase asks for. The case
- * and subcases without modBy are made by the request's requesting user.
+ * and subcase steps act for the request's requesting user where the objects name no modBy.
  */
 public class CaseSubcaseBuilder extends Builder {
 
@@ -32,9 +32,16 @@ public class CaseSubcaseBuilder extends Builder {
         subcaseBuilder.setCommitSteps(false);
     }
 
+    /** The case and subcase steps act for the same requesting user. */
+    public void setRequestingUser(String requestingUser) {
+        super.setRequestingUser(requestingUser);
+        caseBuilder.setRequestingUser(requestingUser);
+        subcaseBuilder.setRequestingUser(requestingUser);
+    }
+
     public Object create(Object requestDO) throws Exception {
         CaseSubcaseRequestElementDO request = (CaseSubcaseRequestElementDO) requestDO;
-        TroubleTicketCaseDO caseDO = actingUser(request);
+        TroubleTicketCaseDO caseDO = caseOf(request);
         if (request.isNeedValidate()) {
             checkRequiredValues(caseDO);
         }
@@ -54,7 +61,7 @@ public class CaseSubcaseBuilder extends Builder {
 
     public Object update(Object requestDO) throws Exception {
         CaseSubcaseRequestElementDO request = (CaseSubcaseRequestElementDO) requestDO;
-        TroubleTicketCaseDO updated = (TroubleTicketCaseDO) caseBuilder.update(actingUser(request));
+        TroubleTicketCaseDO updated = (TroubleTicketCaseDO) caseBuilder.update(caseOf(request));
         List<SubcaseDO> subcases = new ArrayList<SubcaseDO>();
         for (SubcaseDO subcase : subcases(request)) {
             if (TicketingServicesConstants.isNullOrEmpty(subcase.getId()) && subcase.getObjid() == 0) {
@@ -74,7 +81,7 @@ public class CaseSubcaseBuilder extends Builder {
 
     public Object close(Object requestDO) throws Exception {
         CaseSubcaseRequestElementDO request = (CaseSubcaseRequestElementDO) requestDO;
-        TroubleTicketCaseDO caseDO = actingUser(request);
+        TroubleTicketCaseDO caseDO = caseOf(request);
         List<SubcaseDO> subcases = new ArrayList<SubcaseDO>();
         for (SubcaseDO subcase : subcases(request)) {
             subcases.add((SubcaseDO) subcaseBuilder.close(subcase));
@@ -88,22 +95,11 @@ public class CaseSubcaseBuilder extends Builder {
         return response;
     }
 
-    /**
-     * The request's case (a request without one is refused). The case and subcases without modBy
-     * get the request's requesting user.
-     */
-    private static TroubleTicketCaseDO actingUser(CaseSubcaseRequestElementDO request) throws DataValidationException {
+    /** The request's case; a request without one is refused. */
+    private static TroubleTicketCaseDO caseOf(CaseSubcaseRequestElementDO request) throws DataValidationException {
         TroubleTicketCaseDO caseDO = request.getTtcase();
         if (caseDO == null) {
             throw new DataValidationException("A case is required for " + request.getClass().getSimpleName());
-        }
-        if (TicketingServicesConstants.isNullOrEmpty(caseDO.getModBy())) {
-            caseDO.setModBy(request.getRequestingUser());
-        }
-        for (SubcaseDO subcase : subcases(request)) {
-            if (TicketingServicesConstants.isNullOrEmpty(subcase.getModBy())) {
-                subcase.setModBy(request.getRequestingUser());
-            }
         }
         return caseDO;
     }

@@ -82,7 +82,9 @@ public class FcamCaseSubcaseBuilder extends Builder {
         request.setRequestingUserProxyUser(ticket.getRequestingUser(), ticket.getProxyUser());
         request.setTtcase(caseDO);
         request.setSubcases(new ArrayList<SubcaseDO>(Arrays.asList(subcase)));
-        CaseSubcaseCreateResponseElementDO made = (CaseSubcaseCreateResponseElementDO) new CaseSubcaseBuilder().create(request);
+        CaseSubcaseBuilder builder = new CaseSubcaseBuilder();
+        builder.setRequestingUser(getRequestingUser());
+        CaseSubcaseCreateResponseElementDO made = (CaseSubcaseCreateResponseElementDO) builder.create(request);
         FcamCaseSubcaseCreateResponseElementDO response = new FcamCaseSubcaseCreateResponseElementDO();
         response.setObjectID(made.getObjectID());
         response.setObjectType("Case");

@@ -22,7 +22,6 @@ import level3.clarify.fcamedms.dataobjects.NoteTemplateOldDO;
 import level3.clarify.fcamedms.dataobjects.TicketingConsoleRequestElementDO;
 import level3.clarify.fcamedms.dataobjects.TicketingConsoleResponseElementDO;
 import level3.clarify.fcamedms.dataobjects.TroubleTicketCaseDO;
-import level3.clarify.fcamedms.utilities.DAOClarifyIFFactory;
 import level3.clarify.fcamedms.utilities.FcamClientRequestUtil;
 import level3.clarify.fcamedms.utilities.JDBCUtil;
 import level3.clarify.ticketingservices.dataobjects.NoteTemplateDO;
@@ -31,7 +30,6 @@ import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
 import org.apache.log4j.SimpleLayout;
 import org.apache.log4j.WriterAppender;
-import org.junit.Before;
 import org.junit.Test;
 
 /**
@@ -43,11 +41,6 @@ public class TicketingConsoleDelegateTest {
     private static long nextObjid = System.currentTimeMillis() * 1000 + 500;
     private final String tag = String.valueOf(System.nanoTime());
     private final TicketingConsoleService console = TicketingConsoleDelegate.getInstance("tester");
-
-    @Before
-    public void createTables() throws Exception {
-        DAOClarifyIFFactory.getDAOClarifyIF().flush(); // the tables of a new database
-    }
 
     @Test
     public void queueListsFollowTheQueueFlags() throws Exception {

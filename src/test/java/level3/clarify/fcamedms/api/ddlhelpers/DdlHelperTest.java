@@ -13,7 +13,6 @@ import java.util.List;
 
 import level3.clarify.fcamedms.common.utilities.JDBCConnectionWrapper;
 import level3.clarify.fcamedms.dataobjects.DropList2DO;
-import level3.clarify.fcamedms.utilities.DAOClarifyIFFactory;
 import level3.clarify.fcamedms.utilities.JDBCUtil;
 
 import org.junit.Before;
@@ -32,7 +31,6 @@ public class DdlHelperTest {
 
     @Before
     public void emptyCaches() throws Exception {
-        DAOClarifyIFFactory.getDAOClarifyIF().flush(); // the tables of a new database
         DdlHelper.clearCache();
         DdlHelper.refreshServerCache(U, A);
     }
