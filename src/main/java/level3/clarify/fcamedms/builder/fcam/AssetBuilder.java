@@ -17,6 +17,7 @@ import com.level3.cds.domain.dao.dto.AssetAttrMetadataDTO;
 import com.level3.cds.domain.dao.dto.AssetCommonDTO;
 import com.level3.cds.domain.dao.dto.TableSiteDTO;
 
+import level3.clarify.fcamedms.dataobjects.edms.AssetReadingAttrHistDO;
 import level3.clarify.fcamedms.dataobjects.fcam.AssetAttrDO;
 import level3.clarify.fcamedms.dataobjects.fcam.AssetAttrMetadataDO;
 import level3.clarify.fcamedms.dataobjects.fcam.AssetDO;
@@ -156,9 +157,10 @@ public class AssetBuilder {
         if (asset == null) {
             throw invalid("No asset with objid " + assetObjid);
         }
-        Object subcase = dao.findFirstByHQL("select h.subcaseId from AssetReadingAttrHistDO h where h.assetCommonObjid = ?"
-            + " and (h.subcaseObjid <> 0 or h.subcaseId is not null)", assetObjid);
-        if (subcase != null) {
+        AssetReadingAttrHistDO reading = (AssetReadingAttrHistDO) dao.findFirstByHQL("from AssetReadingAttrHistDO h"
+            + " where h.assetCommonObjid = ? and (h.subcaseObjid <> 0 or h.subcaseId is not null)", assetObjid);
+        if (reading != null) {
+            Object subcase = reading.getSubcaseId() != null ? reading.getSubcaseId() : (Object) reading.getSubcaseObjid();
             throw invalid("Asset " + asset.getEquipmentId() + " is tied to subcase " + subcase + " and cannot be deleted");
         }
         for (Object attribute : dao.findCollectionByHQL("from AssetAttrDTO aa where aa.assetCommon.objid = ?", assetObjid)) {

@@ -186,7 +186,14 @@ public class FcamServerSitesTest {
         assertEquals(1, AssetApi.queryAllForSite("FD" + run, "fcamtest", "FCAM", null).length);
         delete.assetObjid = worked.getObjid();
         refused(delete, "tied to subcase SC-" + run);
-        assertEquals(1, AssetApi.queryAllForSite("FD" + run, "fcamtest", "FCAM", null).length);
+        AssetCommonDTO known = asset(site, null, "Cat", "C32");
+        reading = new AssetReadingAttrHistDO();
+        reading.setAssetCommonObjid(known.getObjid());
+        reading.setSubcaseObjid(run + 1);
+        stored(reading);
+        delete.assetObjid = known.getObjid();
+        refused(delete, "tied to subcase " + (run + 1));
+        assertEquals(2, AssetApi.queryAllForSite("FD" + run, "fcamtest", "FCAM", null).length);
     }
 
     @Test
