@@ -124,8 +124,8 @@ public abstract class CaseApi extends BaseApi
   }
 
   /**
-   * Any failure is printed and swallowed. Returns null on failure or on an empty response,
-   * otherwise the first element cast to a list.
+   * Any failure is printed and rethrown. Returns null on an empty response, otherwise the first
+   * element cast to a list.
    */
   @SuppressWarnings("unchecked")
   public static List<NoteTemplateDO> getNoteTemplates(Map searchFields) throws DataValidationException, RemoteException, NotSuccessResponseCodeException
@@ -144,6 +144,27 @@ public abstract class CaseApi extends BaseApi
     catch (Throwable e)
     {
       e.printStackTrace();
+      if (e instanceof DataValidationException)
+      {
+        throw (DataValidationException) e;
+      }
+      if (e instanceof NotSuccessResponseCodeException)
+      {
+        throw (NotSuccessResponseCodeException) e;
+      }
+      if (e instanceof RemoteException)
+      {
+        throw (RemoteException) e;
+      }
+      if (e instanceof RuntimeException)
+      {
+        throw (RuntimeException) e;
+      }
+      if (e instanceof Error)
+      {
+        throw (Error) e;
+      }
+      throw new RemoteException("Unable to fetch note templates", e);
     }
 
     return notesTemplates;
