@@ -104,6 +104,7 @@ import level3.clarify.fcamedms.requestobjects.SiteResponseElementDO;
     
     public static List getSitesBySiteSearchDO(SiteSearchDO siteSearchDO, int maxResults, String user, String proxyUser)
     {
+      siteSearchDO.setMaxResults(maxResults);
       SiteRequestElementDO req = new SiteRequestElementDO();  
       req.setSiteSearchDO(siteSearchDO);
       return (List)runRequest(req,
