@@ -101,7 +101,8 @@ public class CaseDdlHelper extends DdlHelper {
 		if (permissions == null || !permissions.containsKey("TicketingConsole.ViewPotentialTroubleTickets") || !(Boolean) permissions.get("TicketingConsole.ViewPotentialTroubleTickets")) {
 			// The filtered list is built once, from the first level-1 list seen, and kept in
 			// dropDownLists under a name of its own. Later calls reuse it as is.
-			if (!dropDownLists.containsKey(CASE_TYPE_DDL_WITH_PERMISSIONS_NAME)) {
+			Map lists = dropDownLists;
+			if (!lists.containsKey(CASE_TYPE_DDL_WITH_PERMISSIONS_NAME)) {
 				// Copied into a new list so that removing the entry leaves the level-1 list itself
 				// untouched.
 				ArrayList caseTypePermissionsList = new ArrayList();
@@ -117,10 +118,10 @@ public class CaseDdlHelper extends DdlHelper {
 				dl2DO.setDropListItemList(caseTypePermissionsList);
 				dl2DO.setDefaultSelection(ddlDO.getDefaultSelection());
 
-				dropDownLists.put(CASE_TYPE_DDL_WITH_PERMISSIONS_NAME, dl2DO);
+				lists.put(CASE_TYPE_DDL_WITH_PERMISSIONS_NAME, dl2DO);
 			}
 
-			ddlDO = (DropList2DO) dropDownLists.get(CASE_TYPE_DDL_WITH_PERMISSIONS_NAME);
+			ddlDO = (DropList2DO) lists.get(CASE_TYPE_DDL_WITH_PERMISSIONS_NAME);
 		}
 
 		return new Object[] {ddlDO.getDropListItemList(), ddlDO.getDefaultSelection()};
@@ -261,6 +262,8 @@ public class CaseDdlHelper extends DdlHelper {
 
 		DropList2DO subTypeDdlDO = getLevel2DDL(CASE_TYPE_DDLNAME, caseType, user, callingApp);
 		Long subTypeObjid = subTypeDdlDO.getElementObjid(caseSubtype);
+		if (subTypeObjid == null)
+			throw new DataValidationException("Case subtype " + caseSubtype + " is not a valid case subtype for caseType " + caseType + ".");
 
 		ArrayList refData = getRefDataByValue(RESOLUTION_CODES_REFDATA, user, callingApp);
 		ArrayList resCodeValues = new ArrayList();
@@ -493,6 +496,8 @@ public class CaseDdlHelper extends DdlHelper {
 		DropList2DO ddlDO = getLevel1DDL(SEVERITY_DDLNAME, user, callingApp);
 		TicketingConsoleService tcs = TicketingConsoleDelegate.getInstance(user);
 		
+                String fieldValue;
+                synchronized (CaseDdlHelper.class) {
                 //refresh cache every four hours
                 checkSeverityCacheTime();
 
@@ -501,7 +506,8 @@ public class CaseDdlHelper extends DdlHelper {
                         wfmNewCfgSeverityCache = tcs.getWfmNewCfgByGroupMap("TS_DEFAULT_SEVERITY_RULES"); 
                 }
                 
-                String fieldValue = findValueFromTSDefaultSeverityRule(caseType, subType, subTypeDetail, priority);
+                fieldValue = findValueFromTSDefaultSeverityRule(caseType, subType, subTypeDetail, priority);
+                }
                 return parseTSDefaultSeverityRuleValue(fieldValue, ddlDO);
 	}
         
@@ -578,6 +584,8 @@ public class CaseDdlHelper extends DdlHelper {
 		TicketingConsoleService tcs = TicketingConsoleDelegate.getInstance(user);
 		boolean validSeverity = false;
 
+		String fieldValue;
+		synchronized (CaseDdlHelper.class) {
 		//refresh cache every four hours
                 checkSeverityCacheTime();
 
@@ -586,7 +594,8 @@ public class CaseDdlHelper extends DdlHelper {
                     wfmNewCfgSeverityCache = tcs.getWfmNewCfgByGroupMap("TS_DEFAULT_SEVERITY_RULES");
                 }
                 
-                String fieldValue = findValueFromTSDefaultSeverityRule(caseType, subType, subTypeDetail, priority);
+                fieldValue = findValueFromTSDefaultSeverityRule(caseType, subType, subTypeDetail, priority);
+                }
                 String defaultValue = null;
                 
                 // the default severity is the part before the first "|"
@@ -823,6 +832,7 @@ public class CaseDdlHelper extends DdlHelper {
                 List filteredPriorities;
 		TicketingConsoleService tcs = TicketingConsoleDelegate.getInstance(user);
 
+                synchronized (CaseDdlHelper.class) {
                 //refresh cache every four hours
                 checkPriorityCacheTime();
 
@@ -832,6 +842,7 @@ public class CaseDdlHelper extends DdlHelper {
 
                 // get the matching values out of the rules table
                 filteredPriorities = findPriortiesFromConfiguredRules(caseType, subType, subTypeDetail);
+                }
                 
                 // return filtered priorities and defaults as per the rules
 		List list = new ArrayList();
@@ -1124,7 +1135,7 @@ public class CaseDdlHelper extends DdlHelper {
         /**
          * Also restarts the clock, so the next expiry counts from this call.
          */
-        public static void clearSeverityCache() {
+        public static synchronized void clearSeverityCache() {
             wfmNewCfgSeverityCache = null;
             severityCacheStartTime = System.currentTimeMillis();
         }
@@ -1139,7 +1150,7 @@ public class CaseDdlHelper extends DdlHelper {
                 clearPriorityCache();
         }
 
-        public static void clearPriorityCache() {
+        public static synchronized void clearPriorityCache() {
             wfmNewCfgPriorityCache = null;
             priorityCacheStartTime = System.currentTimeMillis();
         }
