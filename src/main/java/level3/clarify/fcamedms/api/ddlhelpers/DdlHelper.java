@@ -32,11 +32,11 @@ public class DdlHelper  {
 	 * Named and dependent lists are stored here as DropList2DO, but custom lists are stored as a
 	 * List of DropList2DO under their own key, in the same map.
 	 */
-	protected static Map dropDownLists = new Hashtable();
+	protected static volatile Map dropDownLists = new Hashtable();
 	
-	private static Map refData = new Hashtable();
+	private static volatile Map refData = new Hashtable();
 	
-	private static long cacheStartTime = 0L;
+	private static volatile long cacheStartTime = 0L;
 	
 	/**
 	 * 1000*60*60*4 = 14,400,000 ms.
@@ -50,9 +50,10 @@ public class DdlHelper  {
 	 */
 	private static DropList2DO getDropDownList(String requestedListName,  String user, String callingApp, String[] otherDdlNames) {
 		checkCacheTime();
+		Map lists = dropDownLists;
 		String key= requestedListName;
 		// A cache hit skips the request entirely, even when some otherDdlNames are not cached yet.
-		if (!dropDownLists.containsKey(key)){
+		if (!lists.containsKey(key)){
 			DropList2DO dropListDO = new DropList2DO();
 			dropListDO.setRequestedListName(requestedListName);
 			ClientRequestDO clientRequest =
@@ -86,22 +87,23 @@ public class DdlHelper  {
 				Iterator iterator2 = resp.getDropListDOList().iterator();
 				while (iterator2.hasNext()) {
 					DropList2DO ddlDO = (DropList2DO)iterator2.next();
-					dropDownLists.put(ddlDO.getRequestedListName(), ddlDO);
+					lists.put(ddlDO.getRequestedListName(), ddlDO);
 				}
 			}
 		}
-		return (DropList2DO)dropDownLists.get(key);
+		return (DropList2DO)lists.get(key);
 	}
 	
 	/**
 	 * Fetches the child list for one value of parentDdl. The key joins list name, parent show
-	 * objid and element objid, e.g. "Dispute Reason" + 12 + 345 gives "Dispute Reason12345".
+	 * objid and element objid, e.g. "Dispute Reason" + 12 + 345 gives "Dispute Reason|12|345".
 	 */
 	private static DropList2DO getDropDownListForSelectedValue(String selectedValue, DropList2DO parentDdl, String user, String callingApp) {
 		checkCacheTime();
+		Map lists = dropDownLists;
 		Long elementObjid = parentDdl.getElementObjid(selectedValue);
-		String key = parentDdl.getRequestedListName() + parentDdl.getParentShowObjid() + elementObjid;
-		if (!dropDownLists.containsKey(key)) {
+		String key = parentDdl.getRequestedListName() + "|" + parentDdl.getParentShowObjid() + "|" + elementObjid;
+		if (!lists.containsKey(key)) {
 			DropList2DO dropListDO = new DropList2DO();
 			dropListDO.setRequestedListName(parentDdl.getRequestedListName());
 			dropListDO.setElementObjid(elementObjid);
@@ -117,10 +119,10 @@ public class DdlHelper  {
 			if (TicketingServicesConstants.listEmpty(resp.getDropListDOList())) {
 				throw new DataValidationException("No drop down list returned in response");
 			}
-			dropDownLists.put(key, resp.getDropListDOList().get(0));
+			lists.put(key, resp.getDropListDOList().get(0));
 		}
 
-		return (DropList2DO)dropDownLists.get(key);
+		return (DropList2DO)lists.get(key);
 	}
 	
 	protected static DropList2DO getLevel1DDL(String ddlName,  String user, String callingApp) {
@@ -157,8 +159,9 @@ public class DdlHelper  {
 	 */
 	public static ArrayList getRefDataByValue(String refDataValue, String user, String callingApp) {
 		checkCacheTime();
+		Map refs = refData;
 		String key= refDataValue;
-		if (!refData.containsKey(key)){
+		if (!refs.containsKey(key)){
 			ReferenceDataDO refDataDO = new ReferenceDataDO();
 			refDataDO.setValue(refDataValue);
 			ClientRequestDO clientRequest =
@@ -174,10 +177,10 @@ public class DdlHelper  {
 			if (TicketingServicesConstants.listEmpty(resp.getDropListDOList())) {
 				throw new DataValidationException("No reference data returned in response");
 			}
-			refData.put(key, resp.getDropListDOList());
+			refs.put(key, resp.getDropListDOList());
 		}
 
-		return (ArrayList)refData.get(key);
+		return (ArrayList)refs.get(key);
 	
 	}
 	
@@ -203,7 +206,7 @@ public class DdlHelper  {
 	 * The first call only starts the clock. After that, once the age exceeds cacheTimer, both
 	 * caches are cleared and the clock restarts.
 	 */
-	private static void checkCacheTime(){
+	private static synchronized void checkCacheTime(){
 		if(cacheStartTime == 0){
 			cacheStartTime = System.currentTimeMillis();
 		}
@@ -212,7 +215,7 @@ public class DdlHelper  {
 		}
 	}
 	
-	public static void clearCache(){
+	public static synchronized void clearCache(){
 		// The maps are replaced, not cleared, so lists already handed to callers keep their
 		// contents.
 		dropDownLists = new Hashtable();
@@ -257,7 +260,8 @@ public class DdlHelper  {
 	protected static List getCustomDropList(String key, Map params, String user, String callingApp) {
 		CustomDropListDO dl2Do = new CustomDropListDO();
 		checkCacheTime();
-		if (!dropDownLists.containsKey(key)){
+		Map lists = dropDownLists;
+		if (!lists.containsKey(key)){
 			dl2Do.setRequestParams(params);
 			ClientRequestDO clientRequest =
 				FcamClientRequestUtil.getClientRequest(user, "Read",
@@ -273,10 +277,10 @@ public class DdlHelper  {
 				throw new DataValidationException(message);
 			}
 			if(resp.getDropListDOList().size() > 0) {
-				dropDownLists.put(key, resp.getDropListDOList());
+				lists.put(key, resp.getDropListDOList());
 			}			
 		}
-		return (List)dropDownLists.get(key);		
+		return (List)lists.get(key);		
 	}
 
 	public static DropList2DO getAllUserFullNamesWithIds(String user,
