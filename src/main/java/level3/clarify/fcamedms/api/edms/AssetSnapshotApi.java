@@ -138,6 +138,7 @@ public class AssetSnapshotApi extends BaseApi {
 		AssetSnapshotRequestElementDO req = new AssetSnapshotRequestElementDO();
 		req.setEvent(eventName);
 		req.setAssetSnapshot(assetSnapshot);
+		req.setRequestingUserProxyUser(requestingUserUsername, proxyUser);
 		req.setCallingApp("EDMS");
 		
 		return AssetSnapshotApi.executeRequest(req);
