@@ -22,8 +22,8 @@ public class BatteryConversionApi extends BaseApi {
 	 * Both sets stay null until queryAllMakeAndModel runs. Each run replaces them with new
 	 * instances instead of clearing the old ones.
 	 */
-	static Set<String> batteryMakes;
-	static Set<String> batteryModels;
+	static volatile Set<String> batteryMakes;
+	static volatile Set<String> batteryModels;
 	
 	@Deprecated
 	public static BatteryConvDO create(BatteryConvDO aBatteryConv, String requestingUserUsername)
@@ -88,13 +88,15 @@ public class BatteryConversionApi extends BaseApi {
 		// Makes and models are collected into separate sets, so a make is not paired with its
 		// models. HashSet drops duplicates, and a null make or model is kept as a single null
 		// entry.
-		batteryMakes = new HashSet<String>();
-		batteryModels = new HashSet<String>();
+		Set<String> makes = new HashSet<String>();
+		Set<String> models = new HashSet<String>();
 		for (Iterator<BatteryConvDO> iterator = batteryConvs.iterator(); iterator.hasNext();) {
 			BatteryConvDO batteryConvDO = iterator.next();
-			batteryMakes.add(batteryConvDO.getMake());
-			batteryModels.add(batteryConvDO.getModel());
+			makes.add(batteryConvDO.getMake());
+			models.add(batteryConvDO.getModel());
 		}
+		batteryMakes = makes;
+		batteryModels = models;
 	}
 	
 	/**
