@@ -5,6 +5,7 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import javax.xml.XMLConstants;
 import javax.xml.parsers.SAXParserFactory;
 
 import level3.clarify.fcamedms.common.dataobjects.ClientRequestDO;
@@ -40,8 +41,13 @@ public class SBCNotificationBuilder extends Builder {
     public Object sbcRequest(Object requestDO) throws Exception {
         SBCNotificationRequestElementDO request = (SBCNotificationRequestElementDO) requestDO;
         String xml = request.getXmlMessage();
+        SAXParserFactory factory = SAXParserFactory.newInstance();
+        factory.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
+        factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+        factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+        factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
         try {
-            SAXParserFactory.newInstance().newSAXParser().parse(new InputSource(new StringReader(xml == null ? "" : xml)),
+            factory.newSAXParser().parse(new InputSource(new StringReader(xml == null ? "" : xml)),
                 new DefaultHandler());
         } catch (SAXException e) {
             return respond(request, TicketingServicesConstants.SBC_REQUEST_XML_FORMAT_ERR_CODE,
