@@ -226,10 +226,11 @@ public class ActivityDO extends BaseDO implements Comparable<ActivityDO> {
 	 */
 	@Override
 	public int compareTo(ActivityDO o) {
-		// Returns -1 whenever the other activity has no modification date, whatever this one
-		// holds.
+		// Activities without a modification date sort after those that have one.
 		if (o.getModDt() == null) {
-			return -1;
+			return this.getModDt() == null ? 0 : -1;
+		} else if (this.getModDt() == null) {
+			return 1;
 		} else {
 			return this.getModDt().compareTo(o.getModDt());
 		}
