@@ -149,8 +149,8 @@ public class ActivityUtil
 	public static ActivityDO getLastStatusChangeTo(
 			List<ActivityDO> activityDOs, String status)
 	{
-		// The sort below reorders the caller's list itself, and throws NullPointerException on the
-		// first comparison that calls compareTo on an activity with no modification date.
+		// The sort below reorders the caller's list itself; activities with no modification date
+		// sort last.
 		ActivityDO lastStatusChangeToActivityDO = null;
 
         /*
@@ -171,14 +171,30 @@ public class ActivityUtil
 			// 300 is the status change activity code
 			if (activityDO.getActivityCode() == 300)
 			{
-				// For status "X", this matches any log containing "to status X", including logs
-				// where X is only the start of a longer status name.
+				// For status "X", this matches any log containing "to status X" that is not
+				// followed by a further word (a letter or digit, after any spaces).
 				if (activityDO.getActivityLog() != null
-						&& activityDO.getActivityLog().contains(
-								"to status " + status))
+						&& hasStatusChangeTo(activityDO.getActivityLog(), status))
 					lastStatusChangeToActivityDO = activityDO;
 			}
 		}
 		return lastStatusChangeToActivityDO;
+	}
+
+	private static boolean hasStatusChangeTo(String log, String status)
+	{
+		String target = "to status " + status;
+		int i = log.indexOf(target);
+		while (i >= 0)
+		{
+			int end = i + target.length();
+			// a status name may hold spaces, as in "Pending Customer"
+			while (end < log.length() && log.charAt(end) == ' ')
+				end++;
+			if (end == log.length() || !Character.isLetterOrDigit(log.charAt(end)))
+				return true;
+			i = log.indexOf(target, i + 1);
+		}
+		return false;
 	}
 }
