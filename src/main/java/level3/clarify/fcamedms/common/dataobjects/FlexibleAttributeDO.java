@@ -104,6 +104,29 @@ public class FlexibleAttributeDO extends BaseDO
 		return returnValue;
 	}
 
+	/**
+	 * Consistent with equals: based on name and group, ignoring case.
+	 */
+	@Override
+	public int hashCode()
+	{
+		return 31 * ignoreCaseHash(getName()) + ignoreCaseHash(getGroup());
+	}
+
+	private static int ignoreCaseHash(String s)
+	{
+		if (s == null)
+		{
+			return 0;
+		}
+		int h = 0;
+		for (int i = 0; i < s.length(); i++)
+		{
+			h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+		}
+		return h;
+	}
+
 	public Date getValueDt() {
 		return valueDt;
 	}
