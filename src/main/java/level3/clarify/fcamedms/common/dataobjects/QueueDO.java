@@ -6,7 +6,7 @@ import level3.clarify.fcamedms.utilities.TicketingServicesConstants;
 
 /**
  * Queues sort by name ignoring case. Two queues are equal when they share a nonzero objid or the
- * same exact name, and the hash uses the name only.
+ * same exact name; since either match makes them equal, the hash is the same for every queue.
  */
 public class QueueDO extends BaseDO implements Comparable<QueueDO> {
 	
@@ -38,7 +38,7 @@ public class QueueDO extends BaseDO implements Comparable<QueueDO> {
 		int result = 0;
 
 		if(this.getQueueName() != null) {
-			result = this.getQueueName().compareToIgnoreCase(queueDO.getQueueName());
+			result = queueDO.getQueueName() == null ? 1 : this.getQueueName().compareToIgnoreCase(queueDO.getQueueName());
 		} else if(queueDO.getQueueName() != null) {
 			result = -1;
 		} // else equal
@@ -67,7 +67,7 @@ public class QueueDO extends BaseDO implements Comparable<QueueDO> {
 	}
 
 	public int hashCode() {
-		return this.getQueueName() != null ? this.getQueueName().hashCode() : 0;
+		return 0;
 	}
 
 	public String getQueueName() {
