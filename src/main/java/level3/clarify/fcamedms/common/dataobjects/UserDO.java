@@ -203,9 +203,9 @@ public class UserDO extends BaseDO implements Comparable<UserDO> {
 	public int compareTo(UserDO userDO) {
 		int result = 0;
 
-		// The comparison is case-sensitive. A null NT login on this side compares as 0, equal to
+		// The comparison is case-sensitive. A null NT login on either side compares as 0, equal to
 		// anything.
-		if (this.getUserNtLogin() != null) {
+		if (this.getUserNtLogin() != null && userDO.getUserNtLogin() != null) {
 			result = this.getUserNtLogin().compareTo(userDO.getUserNtLogin());
 		}
 
@@ -237,9 +237,9 @@ public class UserDO extends BaseDO implements Comparable<UserDO> {
 	}
 
 	/**
-	 * Hash code based on the NT login
+	 * Hash code based on the objid
 	 */
 	public int hashCode() {
-		return this.getUserNtLogin() != null ? this.getUserNtLogin().hashCode() : 0;
+		return Long.valueOf(this.getObjid()).hashCode();
 	}
 }
