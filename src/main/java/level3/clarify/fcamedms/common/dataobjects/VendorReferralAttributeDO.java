@@ -79,4 +79,25 @@ public class VendorReferralAttributeDO extends BaseDO {
 
     return false;
   }
+
+  /** Hash code consistent with equals: group and name, both ignoring case. */
+  @Override
+  public int hashCode()
+  {
+    return 31 * foldedHash(getGroup()) + foldedHash(getName());
+  }
+
+  private static int foldedHash(String s)
+  {
+    if (s == null)
+      return 0;
+    int h = 0;
+    for (int i = 0; i < s.length(); )
+    {
+      int cp = s.codePointAt(i);
+      h = 31 * h + Character.toLowerCase(Character.toUpperCase(cp));
+      i += Character.charCount(cp);
+    }
+    return h;
+  }
 }
