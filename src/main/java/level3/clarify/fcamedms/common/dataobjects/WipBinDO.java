@@ -3,7 +3,7 @@ package level3.clarify.fcamedms.common.dataobjects;
 import java.beans.PropertyChangeSupport;
 
 /**
- * compareTo orders by sTitle, equals matches on objid, and hashCode uses title.
+ * compareTo orders by sTitle, equals matches on objid, and hashCode uses objid.
  */
 public class WipBinDO extends BaseDO implements Comparable<WipBinDO> {
 
@@ -87,7 +87,7 @@ public class WipBinDO extends BaseDO implements Comparable<WipBinDO> {
 		int result = 0;
 		// A null sTitle sorts before a non-null one. Two nulls compare equal.
 		if (getSTitle() != null) {
-		  result = getSTitle().compareTo(wipbinDO.getSTitle());
+		  result = wipbinDO.getSTitle() != null ? getSTitle().compareTo(wipbinDO.getSTitle()) : 1;
 		} else if (wipbinDO.getSTitle() != null) {
 			result = -1;
 		}
@@ -114,7 +114,7 @@ public class WipBinDO extends BaseDO implements Comparable<WipBinDO> {
 	
 	@Override
 	public int hashCode() {
-	  // Hash comes from title, and a null title gives 0.
-	  return(getTitle() != null ? getTitle().hashCode() : 0);
+	  // Hash comes from objid, matching equals.
+	  return Long.valueOf(getObjid()).hashCode();
 	}
 }
