@@ -39,12 +39,7 @@ public class FileUtil {
 		try {
 			fis = new FileInputStream(file);
 
-			// The buffer is sized from available() and filled by a single read() call.
-			int x = fis.available();
-			byte b[] = new byte[x];
-			fis.read(b);
-
-			return b;
+			return convertInputStreamToBytes(fis);
 		} finally {
 			if (fis != null) {
 				fis.close();
@@ -64,9 +59,7 @@ public class FileUtil {
 
 		try {
 			fis = new FileInputStream(file);
-			int x = fis.available();
-			byte b[] = new byte[x];
-			fis.read(b);
+			byte b[] = convertInputStreamToBytes(fis);
 
 			// Bytes are decoded with the platform default charset.
 			return new String(b);
@@ -95,17 +88,18 @@ public class FileUtil {
 	 
 	
 	public static byte[] convertInputStreamToBytes(InputStream in) throws IOException {
-     // Reads in 1024-byte chunks until read() returns -1. A read failure is logged, not thrown, so
-     // the caller gets the bytes read so far. The input stream is always closed.
+     // Reads in 1024-byte chunks until read() returns -1. A read failure is logged and rethrown.
+     // The input stream is always closed.
      ByteArrayOutputStream out = new ByteArrayOutputStream(1024);
      byte[] buffer = new byte[1024];
      int len;
      try {
      while ((len = in.read(buffer)) >= 0)
          out.write(buffer, 0, len);
-     }catch(Exception e)
+     }catch(IOException e)
      {
      	LOGGER.error("Error in convertInputStreamToBytes method: " + e.getMessage());
+     	throw e;
      }
      finally {
          in.close();
@@ -212,9 +206,9 @@ public class FileUtil {
       path = path.replaceAll("\\\\","/");
 
       int i = path.lastIndexOf('/');
-      // Null comes back unless a separator sits after index 0 and is not last. "a.txt", "/a.txt"
-      // and "dir/" all give null.
-      if (i > 0 && i < path.length() - 1)
+      // Null comes back only when nothing follows the last separator. "a.txt" and "/a.txt"
+      // give "a.txt", while "dir/" gives null.
+      if (i < path.length() - 1)
       {
         filename = path.substring(i + 1);
       }
