@@ -1,6 +1,7 @@
 package level3.clarify.fcamedms.common.utilities;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -36,10 +37,14 @@ public class InputStreamUtil {
    */
   public static String getString(InputStream is) throws IOException {
     try {
-      // The buffer is sized by available() and filled by one read.
-      int x = is.available();
-      byte b[] = new byte[x];
-      is.read(b);
+      // The stream is read to its end into a growing buffer.
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      byte buf[] = new byte[4096];
+      int n;
+      while ((n = is.read(buf)) != -1) {
+        out.write(buf, 0, n);
+      }
+      byte b[] = out.toByteArray();
 
       // Decoded with the platform default charset.
       String content = new String(b);
