@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
+import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
@@ -35,7 +36,9 @@ public class ClientRequestManagerTest {
             "logged text", 42, "some.Class", "request", "response", null, null, "second", objectId, 3);
         assertEquals("CBO-000", response.getResponseCode());
 
+        int drivers = Collections.list(DriverManager.getDrivers()).size();
         JDBCConnectionWrapper wrapper = JDBCUtil.getDefaultDatabaseConnection();
+        assertEquals("a connection registers no driver again", drivers, Collections.list(DriverManager.getDrivers()).size());
         PreparedStatement ps = wrapper.getConnection().prepareStatement(
             "select x_event, x_response_code, x_response_text, x_row_count from table_x_ticketing_svcs_log where x_object_id = ?");
         ps.setString(1, objectId);

@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.SQLException;
+import java.util.Enumeration;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
@@ -64,9 +65,9 @@ public class JDBCConnectionWrapper {
       throw new SQLException("driverClass " + driverClass + " " + ex.getMessage());
     }
 
-    // The driver instance is registered with DriverManager before the URL is resolved, on every
-    // construction.
-    DriverManager.registerDriver(driver);
+    // The driver instance is registered with DriverManager before the URL is resolved, unless a
+    // driver of the same class is already registered.
+    registerDriverOnce(driver);
 
     // If no user name is specified just get the connection
     if ((userName == null) || (userName.length() == 0)) {
@@ -96,9 +97,13 @@ public class JDBCConnectionWrapper {
       Context context = new InitialContext();
       // A SQLException from the lookup or the pool passes through unchanged. Any other failure is
       // wrapped in a SQLException that names the JNDI name.
-      DataSource dataSource = (DataSource) context.lookup(jndiName);
+      try {
+        DataSource dataSource = (DataSource) context.lookup(jndiName);
 
-      this.conn = dataSource.getConnection();
+        this.conn = dataSource.getConnection();
+      } finally {
+        context.close();
+      }
     }
     catch (SQLException sqlex) {
       throw sqlex;
@@ -107,6 +112,15 @@ public class JDBCConnectionWrapper {
       throw new SQLException("jndiName " + jndiName + " " + ex.getMessage());
     }
 
+  }
+
+  public static synchronized void registerDriverOnce(Driver driver) throws SQLException {
+    for (Enumeration<Driver> e = DriverManager.getDrivers(); e.hasMoreElements();) {
+      if (e.nextElement().getClass() == driver.getClass()) {
+        return;
+      }
+    }
+    DriverManager.registerDriver(driver);
   }
 
   /**
