@@ -259,7 +259,12 @@ public class JdbcWrapper {
   */
   public void executeQuery(String queryString) throws SQLException {
       // With an empty parameter array, the query text is sent exactly as given.
-      prepareStatement(queryString, new Object[]{});
+      try {
+          prepareStatement(queryString, new Object[]{});
+      } catch (RuntimeException e) {
+          if (e.getCause() instanceof SQLException) throw (SQLException) e.getCause();
+          throw e;
+      }
       executeQuery();
   }
 
@@ -274,7 +279,12 @@ public class JdbcWrapper {
    */
   public void executeQuery(String queryString, Object[] parms) throws SQLException
   {
-      prepareStatement(queryString, parms);
+      try {
+          prepareStatement(queryString, parms);
+      } catch (RuntimeException e) {
+          if (e.getCause() instanceof SQLException) throw (SQLException) e.getCause();
+          throw e;
+      }
       executeQuery();
   }
 
