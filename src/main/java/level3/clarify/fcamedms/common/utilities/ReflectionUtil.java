@@ -644,11 +644,11 @@ public class ReflectionUtil {
   public static Date toDate(Object value) {
 
     String valueClass = value.getClass().getName();
-    if ( valueClass.equals("java.lang.Date") ) {
-      return (Date) value;
+    if ( value instanceof Date ) {
+      return new java.sql.Date(((Date) value).getTime());
     }
     else if ( valueClass.equals("java.lang.String") ) {
-      return Timestamp.valueOf((String) value);
+      return new java.sql.Date(Timestamp.valueOf((String) value).getTime());
     }
     else {
       throw
