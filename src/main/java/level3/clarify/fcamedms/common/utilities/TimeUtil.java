@@ -29,7 +29,7 @@ public class TimeUtil {
     public static final long ONE_HR_IN_MILLIS = 60 * ONE_MIN_IN_MILLIS;
     public static final long ONE_AND_A_HALF_HRS_IN_MILLIS = 90 * ONE_MIN_IN_MILLIS;
     public static final long TWO_HR_IN_MILLIS = 120 * ONE_MIN_IN_MILLIS;
-    public static final long TWO_AND_A_HALF_HRS_IN_MILLIS = 120 * ONE_MIN_IN_MILLIS;
+    public static final long TWO_AND_A_HALF_HRS_IN_MILLIS = 150 * ONE_MIN_IN_MILLIS;
     /**
      * Evaluated in int arithmetic. 86,400,000 fits, but the same expression for 25 days would pass
      * 2,147,483,647 before widening to long.
