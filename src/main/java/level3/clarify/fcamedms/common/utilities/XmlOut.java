@@ -238,9 +238,9 @@ public class XmlOut {
         StringBuffer retstr = new StringBuffer("\n");
 
 	try {
-        // Tested by class name text, "class [Ljava.lang.String;". Null and "" entries are left
+        // Tested by array type, String[]. Null and "" entries are left
         // out.
-        if (objectIn.getClass().toString().indexOf("String") != -1) {
+        if (objectIn instanceof String[]) {
             String[] values = (String[]) objectIn;
             for (int i = 0; i < values.length; i++) {
                 if(values[i] != null && !"".equals(values[i]) ) {
