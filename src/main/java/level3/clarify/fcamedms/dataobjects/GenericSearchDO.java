@@ -81,6 +81,9 @@ public class GenericSearchDO extends BaseDO {
 
     public void setPermission(String functionalRoleId, boolean value) {
         if(functionalRoleId != null) {
+            if(permissions == null) {
+                permissions = new HashMap();
+            }
             // The value is autoboxed to Boolean, which is what getPermission casts back.
             permissions.put(functionalRoleId, value);
         }
