@@ -31,7 +31,7 @@ public class DaysPastValidator implements ConstraintValidator<DaysPast, Date>
             throw new IllegalArgumentException("min cannot be negative");
         if (max < 0)
             throw new IllegalArgumentException("max cannot be negative");
-        if (min > max)
+        if (max > 0 && min > max)
             throw new IllegalArgumentException("min cannot be greater than max");
     }
 
