@@ -90,7 +90,7 @@ public class ChemicalReleaseSummaryDO extends BaseDO {
 		this.equipmentId = re.getEquipmentId();
 		this.clarifyNum = re.getClarifyNum();
 		this.canvasSubmissionNum = re.getCanvasSubmissionNum();
-		this.overridden = YNToBoolean(re.getOverridden());
+		this.overridden = Boolean.TRUE.equals(YNToBoolean(re.getOverridden()));
 		this.modBy = re.getModBy();
 		this.modDate = re.getModDt();
 		this.totalGHG = re.getTotalGhg();
