@@ -1,6 +1,7 @@
 package level3.clarify.fcamedms.dataobjects.edms;
 
 import java.beans.PropertyChangeSupport;
+import java.util.Objects;
 
 import level3.clarify.fcamedms.common.dataobjects.BaseDO;
 
@@ -48,16 +49,16 @@ public class JurisdictionOwnerDO extends BaseDO {
 		// owners with different ids but the same EMT owner are equal.
 		if (object != null && object.getClass() == JurisdictionOwnerDO.class) {
 			JurisdictionOwnerDO data = (JurisdictionOwnerDO) object;
-			equalsObject = getEmtOwner().equals(data.getEmtOwner());
+			equalsObject = Objects.equals(getEmtOwner(), data.getEmtOwner());
 		}
 		return equalsObject;
 	}
 
 	@Override
 	public int hashCode() {
-		// Must agree with equals, so only the EMT owner is hashed. Both methods need a non-null
+		// Must agree with equals, so only the EMT owner is hashed. Both methods accept a null
 		// EMT owner.
-		return getEmtOwner().hashCode();
+		return Objects.hashCode(getEmtOwner());
 	}
 
 }
