@@ -1058,7 +1058,7 @@ public class AssetDO extends BaseDO
 	{
 		// This is a case-sensitive substring test, so a type such as "Diesel Fuel Tank" passes
 		// while "fuel tank" does not.
-		if(!assetType.contains("Fuel Tank"))
+		if(assetType == null || !assetType.contains("Fuel Tank"))
 		{
 			throw new PropertyNotApplicableException("The asset is not a fuel tank.");
 		}
@@ -2250,7 +2250,7 @@ public class AssetDO extends BaseDO
 	     */
 	    public void setControlPanelMake(String controlPanelMake)
 	    {
-	    	AssetDO.this.setAttributeString(CONTROL_PANEL_MAKE, controlPanelMake);
+	    	AssetDO.this.setAttributeString("controlPanelMake", CONTROL_PANEL_MAKE, controlPanelMake);
 	    }
 	
 		/**
