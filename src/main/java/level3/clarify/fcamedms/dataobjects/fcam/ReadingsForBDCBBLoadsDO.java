@@ -106,7 +106,7 @@ public class ReadingsForBDCBBLoadsDO extends AssetReadingsBaseDO {
   private BigDecimal formatValue(BigDecimal value) {
 
     // Null becomes an empty string, so it takes the else branch and null is returned.
-    String strValue = value != null ? value.toString() : "";
+    String strValue = value != null ? value.toPlainString() : "";
 
     BigDecimal formattedVal;
 
