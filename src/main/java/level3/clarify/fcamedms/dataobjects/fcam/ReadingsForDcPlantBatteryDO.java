@@ -147,7 +147,7 @@ public class ReadingsForDcPlantBatteryDO extends AssetReadingsBaseDO {
     // field name.
     visitor.BigDecimalReading("stringTerminalVoltage", "String Float Voltage", "VOLTAGE", 1);
     visitor.BigDecimalReading("stringFloatCurrent", "String Float Current", "CURRENT", 2);
-    visitor.BigDecimalReading("pilotCellSpecificGravity", "Specific Gravity", "GRAVITY", 0);
+    visitor.BigDecimalReading("pilotCellSpecificGravity", "Specific Gravity", "GRAVITY", 3);
   }
 
 }
