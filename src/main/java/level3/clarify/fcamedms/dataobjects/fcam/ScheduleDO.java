@@ -43,6 +43,7 @@ public class ScheduleDO extends BaseDO
 	public void setScheduled(int intervalIndex, boolean isScheduled)
 	{
 		ScheduledIntervalDO intervalDO = findInterval(intervalIndex);
+		if(intervalDO != null && isScheduled) { return; }
 		int i, j, length = this.scheduledIntervals.length;
 		if(intervalDO == null) { length++; }
 		if(!isScheduled) { length--; }
