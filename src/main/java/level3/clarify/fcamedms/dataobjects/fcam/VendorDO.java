@@ -274,7 +274,10 @@ public class VendorDO extends BaseDO
 
 	public void setCountry( String country )
 	{
+		PropertyChangeSupport pcs = getPropertyChangeSupport();
+		String oldValue = this.country;
 		this.country = country;
+		pcs.firePropertyChange("country", oldValue, country);
 	}
 
 } //End class VendorDO
