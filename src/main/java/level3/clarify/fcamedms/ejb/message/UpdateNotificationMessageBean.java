@@ -49,10 +49,12 @@ public class UpdateNotificationMessageBean implements MessageDrivenBean, Message
 		} catch (ServiceInvokerException e) {
 			
 			myLogger.error( e.getMessage() );
+			throw new EJBException(e);
 			
 		}catch (JMSException e) {
 			
 			myLogger.error( e.getMessage() );
+			throw new EJBException(e);
 			
 		} 
         catch (Exception e) {

@@ -19,6 +19,7 @@ import java.util.TreeMap;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import com.level3.cds.domain.dao.dto.AsyncCollectedResponseDTO;
 import com.level3.soap.ServiceInvokerImpl;
@@ -190,13 +191,15 @@ public class MessageBeansTest {
         assertEquals("{0=Y, 1=Y case, 2=Y case}", collected.toString());
     }
 
+    /** The service is down for the first post: the notification is not lost but delivered again. */
     @Test
     public void anUpdateNotificationIsPostedToTheOrchestratorService() throws Exception {
         final BlockingQueue<String> posted = new LinkedBlockingQueue<String>();
+        final AtomicInteger calls = new AtomicInteger();
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/soap/", exchange -> {
             String body = new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A").next();
-            exchange.sendResponseHeaders(200, -1);
+            exchange.sendResponseHeaders(calls.getAndIncrement() == 0 ? 503 : 200, -1);
             exchange.close();
             posted.add(exchange.getRequestURI().getPath() + " " + body);
         });
@@ -208,6 +211,7 @@ public class MessageBeansTest {
             Files.write(file.toPath(), xml.getBytes("UTF-8"));
             new JmsQueueSender(container.getBrokerUrl(), Environment.getEnvironmentString("update.notif.jms.queue.name"),
                 file.getPath(), null, 0, 0, 1, false).run();
+            assertEquals("/soap/UpdateNotificationOrchestrator " + xml, posted.poll(20, TimeUnit.SECONDS));
             assertEquals("/soap/UpdateNotificationOrchestrator " + xml, posted.poll(20, TimeUnit.SECONDS));
         } finally {
             System.clearProperty(ServiceInvokerImpl.URL_SETTING);
