@@ -119,7 +119,7 @@ public class FcamClientRequestBean implements SessionBean
 		{
 			e.printStackTrace();
 		}
-		return null;
+		throw new BusinessServiceException("Serialized request could not be read");
 	}
 	
 	
@@ -199,6 +199,8 @@ public class FcamClientRequestBean implements SessionBean
                                 qsender = null;
                             }
                             
+                            try
+                            {
                             Iterator iter = async.getAsyncRequestElements().iterator();
                             
                             while(iter.hasNext())
@@ -248,7 +250,15 @@ public class FcamClientRequestBean implements SessionBean
                             asyncResponseDO.setCorrelationID(async.getCorrelationID());
                             asyncResponseDO.setSeqNumber(async.getSeqNumber());
                             asyncRequests.addResponse(asyncResponseDO, null, null, null);
+                            }
+                            finally
+                            {
                         JMSMessagingUtils.closeSession(qcon, qsession);
+                                if (ctx != null)
+                                {
+                                    try { ctx.close(); } catch (Exception e) { ExceptionReporter.report(e); }
+                                }
+                            }
                         } //End of processing AsyncBatch Request element                  
                      } 
                     catch (ClassFactoryException e) 
