@@ -30,10 +30,11 @@ public class ErrorCode {
 		
 		String text = getText();
 		
-		// A parameter that itself contains "?" is matched by the next replacement.
+		// A parameter that itself contains "?" is kept as it is; the search resumes after it.
+		int from = 0;
 		for (int x=0; params.length>x; x++) {
 			
-			int y = text.indexOf("?");
+			int y = text.indexOf("?", from);
 			if (y >= 0) {
 				if (y < text.length()) {
 					text = text.substring(0, y) + params[x] + text.substring(y + 1);
@@ -41,6 +42,7 @@ public class ErrorCode {
 				else {
 					text = text.substring(0, y) + params[x];
 				}
+				from = y + String.valueOf(params[x]).length();
 			}
 		}
 
