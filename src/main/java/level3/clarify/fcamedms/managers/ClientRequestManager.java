@@ -268,7 +268,10 @@ public class ClientRequestManager {
         	releaseProcessLock(requestElement);
         } catch (B2BDataValidationException b2bdve) {
             ExceptionReportingPolicy policy = ExceptionReportingPolicy.createB2BPolicy();
+            creDO.setResponseCode("CBO-200");
+            creDO.setResponseText(getResponseText(b2bdve));
             report = ExceptionReporter.report(b2bdve, policy, requestElement);
+        	releaseProcessLock(requestElement);
         } catch(DataServicesException dse) {
             report = handleDataException(requestElement, creDO, dse);
         	releaseProcessLock(requestElement);
