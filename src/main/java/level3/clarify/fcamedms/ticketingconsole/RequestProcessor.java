@@ -7,6 +7,7 @@ import com.level3.cds.utils.ClassFactoryException;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -587,14 +588,14 @@ public class RequestProcessor
      * Raw map of request name to switch id in processMessage; filled by the static block below.
      */
     private static final Map METHOD_MAP = new HashMap();
-    private static Map priorityValuesMap = new HashMap();
-    private static Map<String, List<String>> caseViewUsers = new HashMap();
-    private static Map<String, List<String>> caseViewWorkGroups = new HashMap();
-    private static Map<String, List<String>> caseViewQueues = new HashMap();
-    private static Map<String, List<String>> caseViewNtLogins = new HashMap();
-    private static Map<String, List<String>> caseViewCaseTypes = new HashMap();
-    private static Map<String, List<String>> caseViewConditions = new HashMap();
-    private static Map<String, List<String>> caseViewStatuses = new HashMap();
+    private static Map priorityValuesMap = Collections.synchronizedMap(new HashMap());
+    private static Map<String, List<String>> caseViewUsers = Collections.synchronizedMap(new HashMap());
+    private static Map<String, List<String>> caseViewWorkGroups = Collections.synchronizedMap(new HashMap());
+    private static Map<String, List<String>> caseViewQueues = Collections.synchronizedMap(new HashMap());
+    private static Map<String, List<String>> caseViewNtLogins = Collections.synchronizedMap(new HashMap());
+    private static Map<String, List<String>> caseViewCaseTypes = Collections.synchronizedMap(new HashMap());
+    private static Map<String, List<String>> caseViewConditions = Collections.synchronizedMap(new HashMap());
+    private static Map<String, List<String>> caseViewStatuses = Collections.synchronizedMap(new HashMap());
 
     /**
      * 0 means no cache load has been recorded yet.
@@ -1068,9 +1069,9 @@ public class RequestProcessor
       fromString.append(" AND s.primary2bus_org = bo.objid");   // customer ID/Name
       fromString.append(" AND ca15.case_attr2case(+) = c.subcase2case");
       fromString.append(" AND ca15.attribute(+) = 'Ranking'");
-      fromString.append(" AND ca16.case_attr2case(+) = c.objid");
+      fromString.append(" AND ca16.case_attr2case(+) = c.subcase2case");
       fromString.append(" AND ca16.attribute(+) = 'CodeRedSensitivityLevel'");
-      fromString.append(" AND ca17.case_attr2case(+) = c.objid");
+      fromString.append(" AND ca17.case_attr2case(+) = c.subcase2case");
       fromString.append(" AND ca17.attribute(+) = 'CodeRedCsc'");
       fromString.append(" AND ca18.case_attr2case(+) = c.subcase2case");
       fromString.append(" AND ca18.attribute(+) = 'Billing Account Number'");
@@ -1133,16 +1134,11 @@ public class RequestProcessor
       } else {
         StringBuffer queueNamesString = new StringBuffer(200);
         if (queueNames != null && queueNames.size() > 0) {
-          queueNames = sqlEscapeApostrophe(queueNames);
-          int counter = 0;
+          List<TicketingConsoleListItem> items = new ArrayList<TicketingConsoleListItem>();
           for (Iterator<String> i = queueNames.iterator(); i.hasNext();) {
-            if (counter < 1) {
-              queueNamesString.append(i.next()).append("'");
-            } else {
-              queueNamesString.append(" or q.title = '").append(i.next()).append("'");
-            }
-            counter++;
+            items.addAll(Arrays.asList(getQueueObjects1(i.next(), queueMember, isDisputeAmountNeeded(params))));
           }
+          return items.toArray(new TicketingConsoleListItem[0]);
         }
         return getQueueObjects1(queueNamesString.toString(), queueMember, isDisputeAmountNeeded(params));
       }
@@ -1320,7 +1316,10 @@ public class RequestProcessor
                                 " AND sc.creation_time >= (SYSDATE - " + daysBack + ")");
                     }
                     queryStoredProcSubcaseString.append(" AND co.title IN ('Open', 'Open Lead', 'Open-Forward', 'Open-Reject', 'Open-Returned')");
-                    queryStoredProcSubcaseString.append(" UNION ALL ");
+                    if (!queues.isEmpty())
+                    {
+                        queryStoredProcSubcaseString.append(" UNION ALL ");
+                    }
                 }
                 else
                 {
@@ -1461,30 +1460,40 @@ public class RequestProcessor
                 while (iter.hasNext())
                 {
                     String ctype = (String) iter.next();
-                    w.append("( c.x_case_type_level1 = '" + ctype + "' ");
+                    w.append(w.length() == 0 ? "( " : "").append("c.x_case_type_level1 = '" + ctype + "' ");
                     if (iter.hasNext())
                     {
                         w.append(" OR ");
                     }
                 }
-                w.append(")");
+                if (w.length() > 0)
+                {
+                    w.append(")");
+                }
                 Iterator iter1 = caseTypes.iterator();
                 while (iter1.hasNext())
                 {
                     String ctype = (String) iter1.next();
-                    y.append("( p.x_case_type_level1 = '" + ctype + "' ");
+                    y.append(y.length() == 0 ? "( " : "").append("p.x_case_type_level1 = '" + ctype + "' ");
                     if (iter1.hasNext())
                     {
                         y.append(" OR ");
                     }
                 }
-                y.append(")");
+                if (y.length() > 0)
+                {
+                    y.append(")");
+                }
 
                 if (conditions.size() > 0)
                 {
                     if (w.length() > 0)
                     {
                         z.append(" AND (");
+                    }
+                    else
+                    {
+                        z.append(" (");
                     }
                     for (String s : conditions)
                     {
@@ -1495,9 +1504,13 @@ public class RequestProcessor
                 }
                 if (statuses.size() > 0)
                 {
-                    if (z.length() > 0)
+                    if (z.length() > 0 || w.length() > 0)
                     {
                         z.append(" AND (");
+                    }
+                    else
+                    {
+                        z.append(" (");
                     }
                     for (String s : statuses)
                     {
@@ -1522,6 +1535,10 @@ public class RequestProcessor
                 }
                 else if (useStoredProc)
                 {
+                    if (queryStoredProcSubcaseString.length() > 0)
+                    {
+                        queryStoredProcSubcaseString.append(" UNION ALL ");
+                    }
                     queryStoredProcSubcaseString.append("SELECT sc.* ");
                     queryStoredProcSubcaseString.append(getStoredProcFromString("Subcase", null, whereSQLcases, true, true, true));
                     if (useLimit == null || useLimit.equals("90 day limit"))
@@ -1530,6 +1547,10 @@ public class RequestProcessor
                                 " AND sc.creation_time >= (SYSDATE - " + daysBack + ")");
                     }
 
+                    if (queryStoredProcCaseString.length() > 0)
+                    {
+                        queryStoredProcCaseString.append(" UNION ALL ");
+                    }
                     queryStoredProcCaseString.append("SELECT c.* ");
                     queryStoredProcCaseString.append(getStoredProcFromString("Case", null, whereSQLcases, true, true, true));
                     if (useLimit == null || useLimit.equals("90 day limit"))
@@ -1540,6 +1561,10 @@ public class RequestProcessor
                 }
                 else
                 {
+                    if (queryString.length() > 0)
+                    {
+                        queryString.append(" UNION ");
+                    }
                     queryString.append(getSelectString("Subcase", false, true, true));
                     queryString.append(getFromString("Subcase", null, whereSQLsubcases, true, true, false, true));
                     queryString.append(commonLimitWhere);
@@ -1886,8 +1911,8 @@ public class RequestProcessor
         resCodeLevel1Sql.append(" and rd.value = 'CASE SUBTYPE2CLOSURE'");
         resCodeLevel1Sql.append(" and rd.focus_lowid = l2.objid");
         resCodeLevel1Sql.append(" and rd.attribute = pe.objid ");
-        resCodeLevel1Sql.append(" and l1.title = '").append(caseType).append("'");
-        resCodeLevel1Sql.append(" and l2.title = '").append(subType).append("'");
+        resCodeLevel1Sql.append(" and l1.title = '").append(escapeLiteral(caseType)).append("'");
+        resCodeLevel1Sql.append(" and l2.title = '").append(escapeLiteral(subType)).append("'");
         resCodeLevel1Sql.append(" order by closurecode");
         return resCodeLevel1Sql;
 	}
@@ -2059,7 +2084,7 @@ public class RequestProcessor
 	private StringBuffer getChildCasesSQL(String caseObjid) {
 		StringBuffer childSQL = new StringBuffer(630);
 		childSQL.append("SELECT v.objid, v.id_number, v.title, c.x_case_type_level1 AS case_type, ge.title AS status, bo.NAME AS busorgname, bo.org_id AS busorgid, c.creation_time as creation_time, c.x_service_restored as service_restored, si.s_name as sitename, co.condition FROM table_victimcase v, table_gbst_elm ge, table_bus_org bo, table_site si, table_case c, table_condition co WHERE v.supercase_objid = '")
-				.append(caseObjid)
+				.append(escapeLiteral(caseObjid))
 				.append("' AND c.objid = v.OBJID AND c.casests2gbst_elm = ge.objid AND c.case_reporter2site = si.objid AND si.primary2bus_org = bo.objid and c.case_state2condition = co.objid");
 		return childSQL;
 	}
@@ -2069,7 +2094,7 @@ public class RequestProcessor
 		sql.append("SELECT ATTRIBUTE, VALUE");
 		sql.append(" FROM table_x_case_attr");
 		sql.append(" WHERE ");
-		sql.append(" case_attr2case = ").append(caseObjid);
+		sql.append(" case_attr2case = '").append(escapeLiteral(caseObjid)).append("'");
 		return sql;
 	}
 
@@ -2085,7 +2110,7 @@ public class RequestProcessor
 	private StringBuffer getCaseForRelatedCasesSQL(String subCaseId) {
 		StringBuffer tableViewSQL = new StringBuffer(520);
 		tableViewSQL.append("SELECT c.objid, c.title, c.id_number, c.x_case_type_level1 AS case_type, ge.title AS status, bo.NAME AS busorgname, bo.org_id AS busorgid, si.s_name as sitename, co.title as condition FROM table_case c, table_gbst_elm ge, table_bus_org bo, table_site si, table_condition co WHERE c.objid = (SELECT c.objid FROM table_subcase sc, table_case c WHERE sc.id_number = '")
-				.append(subCaseId)
+				.append(escapeLiteral(subCaseId))
 				.append("' AND sc.subcase2case = c.objid) AND c.casests2gbst_elm = ge.objid AND c.case_reporter2site = si.objid AND si.primary2bus_org = bo.objid and c.case_state2condition = co.objid");
 		return tableViewSQL;
 	}
@@ -2093,7 +2118,7 @@ public class RequestProcessor
 	private StringBuffer getAllSubCasesTableViewSQL(String caseId) {
 		StringBuffer subcaseSQL = new StringBuffer(1010);
 		subcaseSQL.append("SELECT s.objid, s.id_number, s.title, TO_CHAR(wfm.orig_confirm_date, 'MM/DD/YYYY HH24:MI:SS') || ' GMT' as confirmDate, 'NA' AS case_type, ge.title AS status, s.id_number, bo.NAME AS busorgname, bo.org_id AS busorgid, si.s_name as sitename, co.title as condition FROM table_subcase s, table_gbst_elm ge, table_condition co, table_x_wfm_sch_dtl wfm, table_site si, table_case c, table_bus_org bo WHERE s.subc_casests2gbst_elm = ge.objid AND s.subc_state2condition = co.objid AND c.case_reporter2site = si.objid AND si.primary2bus_org = bo.objid AND s.id_number in (SELECT subcase_id FROM table_x_subcase_grid_view WHERE case_id = '")
-				.append(caseId)
+				.append(escapeLiteral(caseId))
 				.append("') AND wfm.wfm2subcase(+) = s.objid AND c.objid = s.subcase2case AND c.case_reporter2site = si.objid");
 		return subcaseSQL;
 	}
@@ -2102,14 +2127,14 @@ public class RequestProcessor
 		StringBuffer relatedSQL = new StringBuffer();
 		relatedSQL.append("SELECT objid, dev, case_objid, sibling_objid");
 		relatedSQL.append(" FROM table_x_related_case_lookup");
-		relatedSQL.append(" WHERE (case_objid = '").append(caseObjid).append("')");
+		relatedSQL.append(" WHERE (case_objid = '").append(escapeLiteral(caseObjid)).append("')");
 		return relatedSQL;
 	}
 
 	private StringBuffer getRelatedCasesTableViewSQL(String childCaseObjId) {
 		StringBuffer tableViewSQL = new StringBuffer(450);
 		tableViewSQL.append("SELECT c.objid, c.title, c.id_number, c.x_case_type_level1 AS case_type, ge.title AS status, bo.NAME AS busorgname, bo.org_id AS busorgid, si.name as sitename, co.title as condition FROM table_case c, table_gbst_elm ge, table_bus_org bo, table_site si, table_condition co WHERE c.objid in (SELECT case_victim2case FROM table_case WHERE objid = '")
-				.append(childCaseObjId)
+				.append(escapeLiteral(childCaseObjId))
 				.append("') AND c.casests2gbst_elm = ge.objid AND c.case_reporter2site = si.objid AND si.primary2bus_org = bo.objid and c.case_state2condition = co.objid");
 		return tableViewSQL;
 	}
@@ -2117,7 +2142,7 @@ public class RequestProcessor
 	private StringBuffer getSiblingCasesSQL(String caseObjId) {
 		StringBuffer tableViewSQL = new StringBuffer(440);
 		tableViewSQL.append("SELECT c.objid, c.title, c.id_number, c.x_case_type_level1 AS case_type, ge.title AS status, bo.NAME AS busorgname, bo.org_id AS busorgid, si.s_name as sitename, co.title as condition FROM table_case c, table_gbst_elm ge, table_bus_org bo, table_site si, table_condition co WHERE c.objid in (SELECT  sibling_objid FROM table_x_related_case_lookup WHERE case_objid = '")
-				.append(caseObjId)
+				.append(escapeLiteral(caseObjId))
 				.append("') AND c.casests2gbst_elm = ge.objid AND c.case_reporter2site = si.objid AND si.primary2bus_org = bo.objid and c.case_state2condition = co.objid");
 		return tableViewSQL;
 	}
@@ -2126,7 +2151,7 @@ public class RequestProcessor
 		StringBuffer mainCaseSQL = new StringBuffer();
 		mainCaseSQL.append("SELECT c.objid");
 		mainCaseSQL.append(" FROM table_subcase sc, table_case c");
-		mainCaseSQL.append(" WHERE sc.id_number = '").append(subCaseId).append("' AND sc.subcase2case = c.objid");
+		mainCaseSQL.append(" WHERE sc.id_number = '").append(escapeLiteral(subCaseId)).append("' AND sc.subcase2case = c.objid");
 		return mainCaseSQL;
 	}
 
@@ -2134,7 +2159,7 @@ public class RequestProcessor
 		StringBuffer statusSQL = new StringBuffer();
 		statusSQL.append("SELECT co.title AS condition");
 		statusSQL.append(" FROM table_condition co, table_subcase s");
-		statusSQL.append(" WHERE s.id_number = '").append(subCaseID).append("' AND s.subc_state2condition = co.objid");
+		statusSQL.append(" WHERE s.id_number = '").append(escapeLiteral(subCaseID)).append("' AND s.subc_state2condition = co.objid");
 		return statusSQL;
 	}
 
@@ -3398,7 +3423,7 @@ public class RequestProcessor
 					try {
 						// Fill the buffer with data from the stream.
 						int bytes_read;
-						StringBuffer buff = new StringBuffer(getGMTStringFromLocalDate(jdbcWrapper.getResultSet().getDate("creation_time"))).append(" - ").append(jdbcWrapper.getResultSet().getString("login_name")).append(" - "); //append the first date and login name
+						StringBuffer buff = new StringBuffer(getGMTStringFromLocalDate(jdbcWrapper.getResultSet().getTimestamp("creation_time"))).append(" - ").append(jdbcWrapper.getResultSet().getString("login_name")).append(" - "); //append the first date and login name
 						
 						while ((bytes_read = in.read(buffer)) != -1) {
 							buff.append(new String(buffer, 0, bytes_read));
@@ -3409,7 +3434,7 @@ public class RequestProcessor
 					}
 				}	
 				if (jdbcWrapper.getResultSet().getString("internal") != null && !jdbcWrapper.getResultSet().getString("internal").equals("")) {
-					finalNote = getGMTStringFromLocalDate(jdbcWrapper.getResultSet().getDate("creation_time")) + " - " + jdbcWrapper.getResultSet().getString("login_name") + " - " + jdbcWrapper.getResultSet().getString("internal");
+					finalNote = getGMTStringFromLocalDate(jdbcWrapper.getResultSet().getTimestamp("creation_time")) + " - " + jdbcWrapper.getResultSet().getString("login_name") + " - " + jdbcWrapper.getResultSet().getString("internal");
 				}
 			}
 		 } finally {
@@ -3434,7 +3459,7 @@ public class RequestProcessor
 					try {
 						// Fill the buffer with data from the stream.
 						int bytes_read;
-						StringBuffer buff = new StringBuffer(getGMTStringFromLocalDate(jdbcWrapper.getResultSet().getDate("creation_time"))).append(" - ").append(jdbcWrapper.getResultSet().getString("login_name")).append(" - "); //append the first date and login name
+						StringBuffer buff = new StringBuffer(getGMTStringFromLocalDate(jdbcWrapper.getResultSet().getTimestamp("creation_time"))).append(" - ").append(jdbcWrapper.getResultSet().getString("login_name")).append(" - "); //append the first date and login name
 						
 						while ((bytes_read = in.read(buffer)) != -1) {
 							buff.append(new String(buffer, 0, bytes_read));
@@ -3445,7 +3470,7 @@ public class RequestProcessor
 					}
 				}	
 				if (jdbcWrapper.getResultSet().getString("internal") != null && !jdbcWrapper.getResultSet().getString("internal").equals("")) {
-					finalNote = getGMTStringFromLocalDate(jdbcWrapper.getResultSet().getDate("creation_time")) + " - " + jdbcWrapper.getResultSet().getString("login_name") + " - " + jdbcWrapper.getResultSet().getString("internal");
+					finalNote = getGMTStringFromLocalDate(jdbcWrapper.getResultSet().getTimestamp("creation_time")) + " - " + jdbcWrapper.getResultSet().getString("login_name") + " - " + jdbcWrapper.getResultSet().getString("internal");
 				}
 			}
 		 } finally {
@@ -4386,6 +4411,7 @@ public class RequestProcessor
     }
 
     catch(Exception e){
+      throw new RuntimeException(e);
     }
     finally
     {
@@ -6011,7 +6037,7 @@ public List getRespGroupValues() throws SQLException
         String parentObjid  = "";
         JdbcWrapper jdbcWrapper = null;
         try{
-            jdbcWrapper =  new JdbcWrapper(getRelatedCasesSQL(caseObjid).toString(), 1);
+            jdbcWrapper =  new JdbcWrapper("SELECT case_victim2case FROM table_case WHERE objid = ?", 1, new Object[] {caseObjid});
             if (jdbcWrapper.getResultSet() != null) {
                 while (jdbcWrapper.getResultSet().next()) {
                     parentObjid = jdbcWrapper.getResultSet().getString("case_victim2case");
@@ -6025,7 +6051,7 @@ public List getRespGroupValues() throws SQLException
     }
 
     public TicketingConsoleListItem[] getList(String sql, boolean fromQueView) throws SQLException {
-    	TicketingConsoleListItem[] lList = new TicketingConsoleListItem[1];
+    	TicketingConsoleListItem[] lList = new TicketingConsoleListItem[0];
     	HashMap<String,TicketingConsoleListItem> uniqueItems = new HashMap<String,TicketingConsoleListItem>();
     	// Execute the SQL query to get the list.
     	JdbcWrapper jdbcWrapper = null;
@@ -6834,7 +6860,7 @@ public List getRespGroupValues() throws SQLException
 
 		} catch (Exception ex) {
 			System.out.println(ex.getMessage());
-			return null;
+			throw new RuntimeException(ex);
 
 		}  finally {
 			// Closes the result set, statement and connection together, whether or not the query
@@ -7900,7 +7926,7 @@ public List getRespGroupValues() throws SQLException
 	private StringBuffer getReplacementPartRequestSql(String caseID)
 	{
 		StringBuffer buff = new StringBuffer(150);
-		if(caseID.indexOf("-1") != -1 ) 
+		if(caseID.indexOf("-") != -1 ) 
 		{
 			buff.append("select dd.detail_number  from table_demand_hdr h, table_subcase c, table_demand_dtl dd where h.SUBCASEINFO2CASE = c.objid ")
 				.append("and h.objid = dd.demand_dtl2demand_hdr and c.id_number = '")
@@ -8111,10 +8137,10 @@ public List getRespGroupValues() throws SQLException
     public static void clearCache()
     {
     	LOGGER.info("Entering clearCache");
-    	priorityValuesMap = new HashMap();
-    	caseViewUsers = new HashMap<String, List<String>>();
-        caseViewWorkGroups = new HashMap<String, List<String>>();
-        caseViewQueues = new HashMap<String, List<String>>();
+    	priorityValuesMap = Collections.synchronizedMap(new HashMap());
+    	caseViewUsers = Collections.synchronizedMap(new HashMap<String, List<String>>());
+        caseViewWorkGroups = Collections.synchronizedMap(new HashMap<String, List<String>>());
+        caseViewQueues = Collections.synchronizedMap(new HashMap<String, List<String>>());
         cacheStartTime = System.currentTimeMillis();
         
         // for the DDL Tables

@@ -219,6 +219,12 @@ public class TicketingConsoleDelegateTest {
         sql("insert into table_x_wfm_new_cfg (objid, field_name, grouping, value) values (?, 'RESOLUTION_CODE_REQUEST_TYPES', 'MATMAN_CONFIG',"
             + " 'Replacement')", nextObjid++);
         assertEquals(Boolean.TRUE, console.isPartRequestReplacementNoResolutionCode("P" + tag));
+        long subcase = nextObjid++, subcaseHeader = nextObjid++;
+        sql("insert into table_subcase (objid, id_number) values (?, ?)", subcase, "P" + tag + "-2");
+        sql("insert into table_demand_hdr (objid, subcaseinfo2case) values (?, ?)", subcaseHeader, subcase);
+        sql("insert into table_demand_dtl (objid, detail_number, request_type, demand_dtl2demand_hdr) values (?, ?, 'Replacement', ?)",
+            nextObjid++, "E" + tag, subcaseHeader);
+        assertEquals(Boolean.TRUE, console.isPartRequestReplacementNoResolutionCode("P" + tag + "-2"));
         sql("update table_demand_dtl set x_resolution_cd = 'Fixed' where detail_number = ?", "D" + tag);
         assertEquals(Boolean.FALSE, console.isPartRequestReplacementNoResolutionCode("P" + tag));
 
