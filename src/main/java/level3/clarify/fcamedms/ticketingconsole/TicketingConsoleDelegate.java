@@ -7,6 +7,7 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
@@ -18,6 +19,7 @@ import java.util.regex.Pattern;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
+import javax.naming.NamingException;
 import javax.rmi.PortableRemoteObject;
 
 import level3.clarify.fcamedms.common.dataobjects.ClientRequestDO;
@@ -70,8 +72,8 @@ public class TicketingConsoleDelegate implements TicketingConsoleService {
      * Shared by every delegate in the JVM, whatever its requesting user. Both getWfmNewCfgValues
      * and getWfmNewCfgValuesOrderedByObjId read and fill it.
      */
-    private static Map wfmNewCfgCache = new HashMap();
-    private static long cacheStartTime = 0;
+    private static volatile Map wfmNewCfgCache = Collections.synchronizedMap(new HashMap());
+    private static volatile long cacheStartTime = 0;
     /**
      * 4 * 60 * 60 * 1000 = 14400000 ms.
      */
@@ -607,9 +609,11 @@ public class TicketingConsoleDelegate implements TicketingConsoleService {
         // the server as "cache".
         if (cache) {
             checkCacheTime();
-            if (wfmNewCfgCache.containsKey(key))
-                return (List) wfmNewCfgCache.get(key);
-
+            Map cacheMap = wfmNewCfgCache;
+            synchronized (cacheMap) {
+                if (cacheMap.containsKey(key))
+                    return (List) cacheMap.get(key);
+            }
         }
 
         Map params = new TreeMap();
@@ -651,17 +655,18 @@ public class TicketingConsoleDelegate implements TicketingConsoleService {
         String key = fieldName + grouping;
 
         checkCacheTime();
-        if (!wfmNewCfgCache.containsKey(key)) {
+        Map cacheMap = wfmNewCfgCache;
+        if (!cacheMap.containsKey(key)) {
             Map params = new TreeMap();
             params.put("fieldName", fieldName);
             params.put("grouping", grouping);
             TicketingConsoleResponseElementDO ticketingConsoleResponseElementDO =
                 processRequest("getWfmNewCfgValuesOrderedByObjId", params);
             values = (List) ticketingConsoleResponseElementDO.getResponse();
-            wfmNewCfgCache.put(key, values);
+            cacheMap.put(key, values);
 
         }
-        return (List) wfmNewCfgCache.get(key);
+        return (List) cacheMap.get(key);
     }
 
     /*
@@ -1445,6 +1450,7 @@ public class TicketingConsoleDelegate implements TicketingConsoleService {
         String firstRequestElm = "";
         String event = "";
         FcamClientRequestHome requestHome = null;
+        Context initialContext = null;
 
         long start = System.currentTimeMillis();
         try {
@@ -1462,7 +1468,7 @@ public class TicketingConsoleDelegate implements TicketingConsoleService {
             String jndiFactory = "weblogic.jndi.WLInitialContextFactory";
             env.put(Context.PROVIDER_URL, url);
             env.put(Context.INITIAL_CONTEXT_FACTORY, jndiFactory);
-            Context initialContext = new InitialContext(env);
+            initialContext = new InitialContext(env);
             Object requestHomeRef = initialContext.lookup("ejb/FcamClientRequest");
             LOGGER.info("requestHomeRef=" + requestHomeRef);
             requestHome = (FcamClientRequestHome) PortableRemoteObject.narrow(requestHomeRef, FcamClientRequestHome.class);
@@ -1499,6 +1505,14 @@ public class TicketingConsoleDelegate implements TicketingConsoleService {
             LOGGER.error("Exception in ejb.processRequest. Total trans time: " + (System.currentTimeMillis() - start) + "ms; requestElements: " +
                 requests + " FirstReqElement: " + firstRequestElm + "; Event: " + event, ex);
             throw new DataServicesException("Exception in ejb.processRequest. If appropriate, retry the request and if the problem persists open a 3Help ticekt.\n" , "", ex);
+        } finally {
+            if (initialContext != null) {
+                try {
+                    initialContext.close();
+                } catch (NamingException nex) {
+                    LOGGER.warn("Could not close JNDI context for " + url, nex);
+                }
+            }
         }
     }
 
@@ -1595,7 +1609,7 @@ public class TicketingConsoleDelegate implements TicketingConsoleService {
      * the whole cache is dropped and the window restarts. This happens on the next lookup, not on
      * a timer, so an idle JVM keeps stale entries until it is next asked.
      */
-    private static void checkCacheTime() {
+    private static synchronized void checkCacheTime() {
         if (cacheStartTime == 0) {
             cacheStartTime = System.currentTimeMillis();
         } 
@@ -1609,8 +1623,8 @@ public class TicketingConsoleDelegate implements TicketingConsoleService {
      * Affects only this JVM's local WFM cache; server caches are cleared by clearServerCache.
      * Replaces the map instead of emptying it, and restarts the four-hour window from now.
      */
-    public static void clearCache() {
-        wfmNewCfgCache = new HashMap();
+    public static synchronized void clearCache() {
+        wfmNewCfgCache = Collections.synchronizedMap(new HashMap());
         cacheStartTime = System.currentTimeMillis();
     }
     
