@@ -494,7 +494,7 @@ public class TicketingConsoleListItem implements Serializable
       // lastUpdatedDays keeps its previous value.
       double time = (Double.parseDouble(sa[0]) / 60) / 60;
       this.lastUpdated = getNumberFormat().format(time);
-      double days = time / 24;
+      double days = (long) (time / 24);
       double remainder = time % 24;
       MessageFormat mf = new MessageFormat("{0,number,0000} Days {1,number,00.000} Hrs");
       lastUpdatedDays = mf.format(new Object[]{new Double(days), new Double(remainder) });
