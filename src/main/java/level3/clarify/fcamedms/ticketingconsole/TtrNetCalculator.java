@@ -6,6 +6,7 @@ import com.level3.cds.utils.DateTimeUtils;
 
 import java.sql.SQLException;
 import java.text.NumberFormat;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -154,12 +155,12 @@ public class TtrNetCalculator {
             // The creation time is seeded with the first change's prior status only when that
             // status is non-accruing. This way the span from creation to the first change is
             // subtracted.
-            statusMap.put(SIMPLE_DATE_FORMAT.format(caseCreateDate), statusHistory.get(0).getPreviousStatus());
+            statusMap.put(formatDate(caseCreateDate), statusHistory.get(0).getPreviousStatus());
         }
 
         for (StatusChangeDO scDO : statusHistory) {
             // Later changes overwrite the seed if they format to the same timestamp.
-            statusMap.put(SIMPLE_DATE_FORMAT.format(scDO.getCreateDate()), scDO.getNewStatus());
+            statusMap.put(formatDate(scDO.getCreateDate()), scDO.getNewStatus());
         }
 
         calculateTtrNetFromStatusHistory(ttrNetDTO, statusMap, getNonAccruingStatusList());
@@ -213,7 +214,7 @@ public class TtrNetCalculator {
                         // Seeds creation time with the earliest prior status, as in
                         // calculateTtrNetForCaseFromStatusChangeDOsSecs.
                         if (getNonAccruingStatusList().contains(initialStatus)) {
-                            statusMap.put(SIMPLE_DATE_FORMAT.format(caseCreationDate), initialStatus);
+                            statusMap.put(formatDate(caseCreationDate), initialStatus);
                         }
                     }
                 }
@@ -484,14 +485,14 @@ public class TtrNetCalculator {
             }
         }
         // The FCC branch is chosen by list contents, so any list equal to NON_ACCRUING_FCC_LIST
-        // takes it. Here ttrNet is still in milliseconds; only the XTtrnet branch divides by 1000.
+        // takes it. Here ttrNet is still in milliseconds; both branches divide it by 1000.
         if (nonAccruingList.equals(NON_ACCRUING_FCC_LIST)) {
             Iterator<TableXCaseAttrDTO> iter = dto.getTableXCaseAttrs().iterator();
             boolean hasFCCTime = false, hasFCCCalcDate = false;
             while (iter.hasNext()) {
                 TableXCaseAttrDTO attr = iter.next();
                 if ("Time Minus Monitor Time".equals(attr.getAttribute())) {
-                    attr.setValue(Long.toString(ttrNet));
+                    attr.setValue(Long.toString(ttrNet / 1000));
                     hasFCCTime = true;
                 } else if ("Monitor Time Calc Date".equals(attr.getAttribute())) {
                     attr.setValueDt(ttrNetCalcDate);
@@ -506,7 +507,7 @@ public class TtrNetCalculator {
                 attr.setGrouping("FCC");
                 attr.setModDt(DateTimeUtils.getGMT());
                 attr.setModBy("savitsda");
-                attr.setValue(Long.toString(ttrNet));
+                attr.setValue(Long.toString(ttrNet / 1000));
                 attr.setTableCase(dto);
                 dto.getTableXCaseAttrs().add(attr);
             }
@@ -550,13 +551,25 @@ public class TtrNetCalculator {
     private static long parseDateStringToLong(String dateString, Object caseOrSubcaseObjid) {
         long milliSeconds = 0;
         try {
-            milliSeconds = SIMPLE_DATE_FORMAT.parse(dateString).getTime();
+            milliSeconds = parseDate(dateString).getTime();
         } catch (Exception e) {
             logger.error("parseStringToDate: " + e.getMessage()
                     + " dateString=" + dateString
                     + " caseOrSubcaseObjid=" + caseOrSubcaseObjid);
         }
         return milliSeconds;
+    }
+
+    private static String formatDate(Date date) {
+        synchronized (SIMPLE_DATE_FORMAT) {
+            return SIMPLE_DATE_FORMAT.format(date);
+        }
+    }
+
+    private static Date parseDate(String dateString) throws ParseException {
+        synchronized (SIMPLE_DATE_FORMAT) {
+            return SIMPLE_DATE_FORMAT.parse(dateString);
+        }
     }
 
     private static String buildStatusChangeSql(List items, int start) {
@@ -661,8 +674,8 @@ public class TtrNetCalculator {
                         String previousStatusChanged = ticketMap.get(keyIter.next());
                         try {
 
-                            Date statusChangeDate = SIMPLE_DATE_FORMAT.parse(statusChanged);
-                            Date previousStatusChangeDate = SIMPLE_DATE_FORMAT.parse(previousStatusChanged);
+                            Date statusChangeDate = parseDate(statusChanged);
+                            Date previousStatusChangeDate = parseDate(previousStatusChanged);
                             if (statusChangeDate.before(previousStatusChangeDate)) {
 
                                 ticketMap.clear();
