@@ -153,6 +153,7 @@ public class AccountUtil {
                 logger.debug("Query with: " + siebelSql.toString());
 
                 PreparedStatement statment = clarCon.getConnection().prepareStatement(siebelSql.toString());
+                try {
                 for (int i = 0; i < batchIds.size(); i++) {
                     statment.setString(i + 1, (String) batchIds.get(i));
                 }
@@ -172,6 +173,10 @@ public class AccountUtil {
                     temp.setSource(resultSet.getString("SOURCE"));
 
                     result.add(temp);
+                }
+                } finally {
+                    // closing the statement also closes its result set
+                    statment.close();
                 }
 
             }
