@@ -78,7 +78,7 @@ public class AuditLoggerUtil {
 	 *
 	 * @param auditData - Map containing key / value pairs to send to the database.
 	 */
-	public static void logToAudit(Map<String, String> auditData) {
+	public static synchronized void logToAudit(Map<String, String> auditData) {
 		// Never throws to the caller. Any failure, including an unmodifiable map, is logged, and
 		// the publisher is dropped so the next call builds a new one.
 		try {
