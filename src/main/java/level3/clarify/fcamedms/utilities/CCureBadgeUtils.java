@@ -27,6 +27,9 @@ public class CCureBadgeUtils {
 	 */
 	public static ArrayList getCurrentBadges(List accountIdList) {
 
+		PreparedStatement statment = null;
+		ResultSet resultSet = null;
+
 		ArrayList result = new ArrayList();
 
 		if (accountIdList == null || accountIdList.size() == 0){
@@ -60,13 +63,13 @@ public class CCureBadgeUtils {
 			logger.debug("Querying for cardholders info with :"
 					+ sql.toString());
 
-			PreparedStatement statment = cCureCon.getConnection()
+			statment = cCureCon.getConnection()
 					.prepareStatement(sql.toString());
 			// JDBC parameter indexes start at 1, so params[i] binds to placeholder i + 1.
 			for (int i = 0; i < params.size(); i++) {
 				statment.setString(i + 1, (String) params.get(i));
 			}
-			ResultSet resultSet = statment.executeQuery();
+			resultSet = statment.executeQuery();
 			CCureBadgeHolderDO temp = null;
 
 			while (resultSet.next()) {
@@ -105,6 +108,7 @@ public class CCureBadgeUtils {
 		} finally {
 			// The connection is freed on every path. An error while freeing it is ignored so it
 			// cannot hide the result.
+			closeQuietly(resultSet, statment);
 			if (cCureCon != null) {
 				try {
 					cCureCon.freeConnection();
@@ -123,6 +127,9 @@ public class CCureBadgeUtils {
 	 * null or empty, it returns an empty list without querying.
 	 */
 	public static ArrayList getBadgesByIds(List accountIdList,List badgeIds) {
+
+		PreparedStatement statment = null;
+		ResultSet resultSet = null;
 
 		ArrayList result = new ArrayList();
 
@@ -158,7 +165,7 @@ public class CCureBadgeUtils {
 			// card numbers.
 			Iterator badgeIter = badgeIds.iterator();
 			
-			params.add((String)badgeIter.next());
+			params.add(((String)badgeIter.next()).trim());
 			sql.append(") AND card_num IN (?");
 			
 			while (badgeIter.hasNext()) {
@@ -172,12 +179,12 @@ public class CCureBadgeUtils {
 			logger.debug("Querying for cardholders info with :"
 					+ sql.toString());
 
-			PreparedStatement statment = cCureCon.getConnection()
+			statment = cCureCon.getConnection()
 					.prepareStatement(sql.toString());
 			for (int i = 0; i < params.size(); i++) {
 				statment.setString(i + 1, (String) params.get(i));
 			}
-			ResultSet resultSet = statment.executeQuery();
+			resultSet = statment.executeQuery();
 			CCureBadgeHolderDO temp = null;
 
 			while (resultSet.next()) {
@@ -214,6 +221,7 @@ public class CCureBadgeUtils {
 			logger.error("!!!ERROR GETTING ACCOUNT INFO FOR WILTEL ACCOUNT LIST: ",ex);
 
 		} finally {
+			closeQuietly(resultSet, statment);
 			if (cCureCon != null) {
 				try {
 					cCureCon.freeConnection();
@@ -238,6 +246,23 @@ public class CCureBadgeUtils {
 		sql.append("FROM cardholders ");
 		
 		return sql;
+	}
+
+	private static void closeQuietly(ResultSet resultSet, PreparedStatement statment) {
+		try {
+			if (resultSet != null) {
+				resultSet.close();
+			}
+		} catch (Exception ex) {
+			// Do nothing
+		}
+		try {
+			if (statment != null) {
+				statment.close();
+			}
+		} catch (Exception ex) {
+			// Do nothing
+		}
 	}
 
 }
