@@ -169,7 +169,7 @@ public class CacheUtils {
 			try {
 				cache.removeAll();
 			} catch(Exception e) {
-				LOGGER.error("Exception clearing cacheName \"" + cache.getName() + "\"",
+				LOGGER.error("Exception clearing cacheName \"" + (cache == null ? null : cache.getName()) + "\"",
 						e);
 			}
 		}
@@ -183,7 +183,7 @@ public class CacheUtils {
 				}
 			} catch (Exception e) {
 				LOGGER.error("Exception getting key \"" + key
-						+ "\" for cacheName \"" + cache.getName() + "\"", e);
+						+ "\" for cacheName \"" + (cache == null ? null : cache.getName()) + "\"", e);
 			}
 			return result;
 		}
