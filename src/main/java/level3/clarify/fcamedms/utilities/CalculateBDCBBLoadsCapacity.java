@@ -87,9 +87,16 @@ public class CalculateBDCBBLoadsCapacity {
 			while (rs.next()) {
 				Long assetObjId = rs.getLong("ASSET_OBJID");
 				String fs = rs.getString("FUSE_SIZE");
-				// A blank fuse size is passed on as 0. A non-numeric one throws, which ends the
-				// whole loop and leaves the remaining assets unprocessed in this run.
-				Float fuseSize = StringUtils.isNotBlank(fs)?Float.valueOf(fs):0f;
+				// A blank fuse size is passed on as 0. A non-numeric one is reported for that
+				// asset, which is then skipped, and the loop carries on with the next row.
+				Float fuseSize;
+				try {
+					fuseSize = StringUtils.isNotBlank(fs)?Float.valueOf(fs):0f;
+				} catch (NumberFormatException nfe) {
+					response += "Invalid fuse size '"+fs+"' for assetObjid - "+assetObjId+"\n";
+					myLogger.error(nfe);
+					continue;
+				}
 				// The query drops readings that are null or zero, so both amounts here are
 				// nonzero.
 				Float measuredAmps = rs.getFloat("MEASUREDAMPS");
@@ -101,8 +108,8 @@ public class CalculateBDCBBLoadsCapacity {
 			}
 
 		} catch (Exception e) {
-			// Unlike the recalculation run, a failure here is only logged and does not appear in
-			// the returned text.
+			// A failure here is logged and also appears in the returned text.
+			response += "Exception in calculateAssetCapacity(): "+e.getMessage()+"\n";
 			myLogger.error(e);
 		} finally {
 			// Only the result set and statement are closed, since the connection belongs to the
@@ -127,7 +134,14 @@ public class CalculateBDCBBLoadsCapacity {
 			while (rs.next()) {
 				Long assetObjId = rs.getLong("ASSET_OBJID");
 				String fs = rs.getString("FUSE_SIZE");
-				Float fuseSize = StringUtils.isNotBlank(fs)?Float.valueOf(fs):0f;
+				Float fuseSize;
+				try {
+					fuseSize = StringUtils.isNotBlank(fs)?Float.valueOf(fs):0f;
+				} catch (NumberFormatException nfe) {
+					response += "Invalid fuse size '"+fs+"' for assetObjid - "+assetObjId+"\n";
+					myLogger.error(nfe);
+					continue;
+				}
 				Float measuredAmps = rs.getFloat("MEASUREDAMPS");
 				Float breakeredAmps = rs.getFloat("BREAKEREDAMPS");
 				if (measuredAmps != null && breakeredAmps != null) {
