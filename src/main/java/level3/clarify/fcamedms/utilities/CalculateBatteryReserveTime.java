@@ -58,6 +58,7 @@ public class CalculateBatteryReserveTime {
     List<AssetDO.BatteryAssetDO> invalidBatteryAssets = null;
     
     private boolean isCleanUpJobActive = false;
+    private boolean isFetchFailed = false;
 
     private static String tempTableForDCPlantAttrs;
     private String assetID = null;
@@ -181,7 +182,7 @@ public class CalculateBatteryReserveTime {
 		    
 		// Selects parents with no stored reserve time, or with one whose value is null. It
 		// references ast_parent, so it must be appended inside the inner subquery.
-		whereClauseNoCalcResrvTime = " AND NOT EXISTS (";
+		whereClauseNoCalcResrvTime = " AND (NOT EXISTS (";
 		whereClauseNoCalcResrvTime += "SELECT aa.attr2asset ";
 		whereClauseNoCalcResrvTime += " FROM FCAM.asset_attr aa ";
 		whereClauseNoCalcResrvTime += " JOIN FCAM.asset_attr_metadata meta ON aa.attr2metadata = meta.objid ";
@@ -192,7 +193,7 @@ public class CalculateBatteryReserveTime {
 		whereClauseNoCalcResrvTime += " JOIN fcam.asset_attr_metadata meta ON aa.attr2metadata = meta.objid ";
 		whereClauseNoCalcResrvTime += " WHERE meta.attr_id = 'dcPlant_calcReserve_time' ";
 		whereClauseNoCalcResrvTime += " AND aa.value_str IS NULL ";
-		whereClauseNoCalcResrvTime += " AND aa.attr2asset = ast_parent.objid) ";
+		whereClauseNoCalcResrvTime += " AND aa.attr2asset = ast_parent.objid)) ";
 		   
 		// Compares against attr_calculated_rsrv_time.MOD_DT, so it only works while
 		// joinCalcReserveTimeAttr joins that table.
@@ -321,6 +322,7 @@ public class CalculateBatteryReserveTime {
         ResultSet rs = null;
         // The count covers only this call.
         iProcessedAssets = 0;
+        isFetchFailed = false;
         
         if (isUpdateReserveTime)
         	joinOuter = sqlResrvTimeCalc_Join;
@@ -545,6 +547,7 @@ public class CalculateBatteryReserveTime {
         } 
         catch (Exception e) 
 	    {
+        	isFetchFailed = true;
         	responseLog += "Exception in fetchDataAndCalcReserveTime - " + e.getMessage() + "\n\t";
 	      myLogger.error(e.getMessage(), e);
 	    }
@@ -616,6 +619,7 @@ public class CalculateBatteryReserveTime {
     	}
     	catch (Exception e)
     	{
+        	isFetchFailed = true;
         	responseLog += "Exception in mergeReserveTime : " + e.getMessage() + "\n\t";
     		myLogger.error(e.getMessage(), e);
     	}
@@ -690,8 +694,8 @@ public class CalculateBatteryReserveTime {
             myLogger.debug("calcReserveTimeForAnAsset.isUpdateReserveTime -- " + isUpdateReserveTime);
             
             int iProcessed = fetchDataAndCalcReserveTime(isUpdateReserveTime);
-            // When nothing could be stored, any earlier reserve time is removed.
-            if (iProcessed == 0 && isUpdateReserveTime)
+            // When nothing could be stored and the query ran without error, any earlier reserve time is removed.
+            if (iProcessed == 0 && isUpdateReserveTime && !isFetchFailed)
             	cleanupCalculatedReserveTimeIfNullReferences(assetDO.getObjid());	//remove reserve time if it can't be updated
 
             assetDO.setBatteryAssets(batteryAssets);
