@@ -3,6 +3,7 @@ package level3.clarify.fcamedms.utilities;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.HashSet;
@@ -53,7 +54,7 @@ public class CanonicalOutput {
                     Object ret = currentMethod.invoke ( inputObject, null );
                     
                     String tempPath = "" ;
-                    // "public java.lang.String a.b.Foo.getName()" is cut at the last space, then
+                    // "public java.lang.String a.b.Foo.getName()" is cut at the last space before "(", then
                     // at "(", then kept from the second-last dot, giving "Foo.getName".
                     String tempName = getCanonicalName (currentMethod.toString ()) ;
                     
@@ -70,7 +71,7 @@ public class CanonicalOutput {
                             hashSet.add (tempPath + "-" + sdf.format ( ((Calendar)ret).getTime () ) );
                         else if (isLevel3Class (ret) == false) {
                             if (ret != null)
-                                hashSet.add (tempPath + "(" + ret.toString () + ")") ;
+                                hashSet.add (tempPath + "(" + valueString (ret) + ")") ;
                             else
                                 hashSet.add (tempPath + "(null)") ;
                         } // just skip if this is a Level3 Class
@@ -109,6 +110,13 @@ public class CanonicalOutput {
         }
     }
     
+    private String valueString (Object value) {
+        if (value.getClass ().isArray () == false)
+            return value.toString () ;
+        String s = Arrays.deepToString (new Object[] {value}) ;
+        return s.substring (1, s.length () - 1) ;
+    }
+    
     private void buildL3Object (Object inputObject) {
         
         // isLevel3Class also matches arrays of level3 types, because the array class name contains
@@ -118,7 +126,8 @@ public class CanonicalOutput {
                 Object [] ar = (Object[])inputObject ;
                 
                 for ( int i = 0; i < ar.length; i++ )
-                    outputHashSet ( ar[i], null ) ;
+                    if ( ar[i] != null )
+                        outputHashSet ( ar[i], null ) ;
             }
             catch (Exception ex) {
                  ex.printStackTrace () ;
@@ -136,10 +145,10 @@ public class CanonicalOutput {
 
             while (iter.hasNext())  {
                 Object obj = iter.next () ;
-                // Strings in a collection are recorded under owner class and property, e.g.
+                // Nulls and JDK values such as Strings in a collection are recorded under owner class and property, e.g.
                 // "Foo.Tags(x)". Other elements are expanded with the owner class as parent path.
-                if (obj instanceof String) {
-                    hashSet.add (parentPath + "." + methodName + "(" + obj.toString () + ")") ;
+                if (obj == null || obj.getClass ().getName ().startsWith ("java.")) {
+                    hashSet.add (parentPath + "." + methodName + "(" + String.valueOf (obj) + ")") ;
                 }
                 else
                     outputHashSet (obj, parentPath) ; 
@@ -152,11 +161,12 @@ public class CanonicalOutput {
     private void arrayOutput (Object inputObject, String parentPath) {
         try {       
             // Primitive arrays fail this cast and are dropped silently. They contribute only the
-            // toString entry added by the caller.
+            // value entry added by the caller.
             Object [] ar = (Object[])inputObject ;
         
             for ( int i = 0; i < ar.length; i++ )
-                outputHashSet (ar[i], parentPath) ;
+                if (ar[i] != null)
+                    outputHashSet (ar[i], parentPath) ;
         } catch (Exception ex) {
 
         }
@@ -213,7 +223,7 @@ public class CanonicalOutput {
     private String getCanonicalName (String fullMethodName) {
         String cName = fullMethodName ;
         
-        int index = fullMethodName.lastIndexOf (' ') ;
+        int index = fullMethodName.lastIndexOf (' ', fullMethodName.indexOf ('(')) ;
         if ( index != -1 )
             cName = fullMethodName.substring (index) ;
                 
