@@ -94,13 +94,15 @@ public class CaseUtils {
 	     	stmt = conn.prepareStatement(sql.toString());
 	    	for (String objid : objids) 
 	    	{
-	    	    stmt.setString(1, objid);      
-	    	}	      	
-	      	rs = stmt.executeQuery();	      	    
-	      	while (rs.next()) 
-	      	{
-	      		return rs.getString(1);
-	      	}
+	    	    stmt.setString(1, objid);
+	    	    rs = stmt.executeQuery();
+	    	    if (rs.next())
+	    	    {
+	    	        return rs.getString(1);
+	    	    }
+	    	    rs.close();
+	    	    rs = null;
+	    	}
 	      	
 	    } 
 		catch (SQLException e) 
@@ -295,7 +297,7 @@ public class CaseUtils {
  		}
  		
  		/**
- 		 * A failed config load leaves ruleMap null, and it is still handed on to processRules.
+ 		 * A failed config load returns null, the same as when no rule matches.
  		 */
  		public static String [] getFollowUpCaseValues(TroubleTicketCaseDO caseDO, String userName)
  		{
@@ -309,6 +311,7 @@ public class CaseUtils {
  			catch (Exception e)
  			{
  				e.printStackTrace();
+ 				return null;
  			}
  			matchString = buildMatchString(caseDO);
  			return processRules(matchString,ruleMap);
@@ -383,7 +386,7 @@ public class CaseUtils {
  			Object [] rules = ruleMap.keySet().toArray();
  			
  			String [] returnString = null;
- 			String [] caseFields = matchString.split("\\|");
+ 			String [] caseFields = matchString.split("\\|", -1);
  			for (int i=0; i<rules.length; i++)
  			{
  				String [] split = rules[i].toString().split("\\|");
@@ -899,9 +902,10 @@ public class CaseUtils {
 		JDBCConnectionWrapper lConnWrapper = null;
 		PreparedStatement stmt = null;
 		ResultSet rs = null;
+		BufferedWriter bw = null;
 		try 
 		{	
-			BufferedWriter bw = new BufferedWriter( new FileWriter( "RelatedSids.txt" ));
+			bw = new BufferedWriter( new FileWriter( "RelatedSids.txt" ));
 			lConnWrapper = JDBCUtil.getDefaultDatabaseConnection();
 			Connection conn = lConnWrapper.getConnection();	      	 	        
 			stmt = conn.prepareStatement(SLVSQL.toString());
@@ -970,6 +974,17 @@ public class CaseUtils {
 		}
 		finally 
 		{
+			if ( bw != null )
+			{
+				try
+				{
+					bw.close();
+				}
+				catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 			JDBCUtil.closeConnection(rs, stmt, lConnWrapper);       
 		}		
 	}
