@@ -427,7 +427,6 @@ public class ClientUtil
       caseCloseDO.setResolutionCodeLevel5("Not Known");
       caseCloseDO.setNotes("Case closure notes");
       caseCloseDO.setCloseChildCases(true);
-      caseCloseDO.setResponsibleGroup("Not Known");
       caseCloseDO.setResponsibleOrg("Not Known");
       return caseCloseDO;
     }
