@@ -65,8 +65,7 @@ public class CodeRedUtils {
    
    /**
     * Commits every 100 cases and once more at the end, so 250 cases commit at 100, at 200, and
-    * then for the last 50. If a periodic commit fails, the method returns and the rest of the
-    * cases are left unprocessed.
+    * then for the last 50. A failed commit is rethrown.
     */
    public static void updateCodeRed(Collection caseDTOs, DAOClarifyIF dao){
 
@@ -95,7 +94,7 @@ public class CodeRedUtils {
                dao.commit();
             }catch(DAOException e){
                e.printStackTrace();
-               return;
+               throw new RuntimeException("updateCodeRed() commit failed", e);
             }
          }
       }
@@ -104,6 +103,7 @@ public class CodeRedUtils {
          dao.commit();
       }catch(DAOException e){
          e.printStackTrace();
+         throw new RuntimeException("updateCodeRed() final commit failed", e);
       }
 
       LOGGER.debug("updateCodeRed() " + counter + " cases processed.  Duration: " + stepTimer.durationAsString());
