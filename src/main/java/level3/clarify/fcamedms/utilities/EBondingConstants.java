@@ -8,6 +8,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.apache.log4j.Logger;
@@ -375,9 +376,9 @@ public class EBondingConstants extends TicketingServicesConstants {
 
 //		 Get Today's Date
 		Calendar now = Calendar.getInstance();
-		// getRawOffset ignores daylight saving, so this shift is the same all year.
+		// getOffset includes any daylight saving in effect at the current instant.
 		TimeZone gmt = now.getTimeZone();
-		int offsetToGMT = gmt.getRawOffset(); 
+		int offsetToGMT = gmt.getOffset(now.getTimeInMillis()); 
 		// Java integer division and % keep the sign. A raw offset of -5:00 gives offsetHrs -5 and
 		// offsetMins 0, and -3:30 gives -3 and -30. The adds below therefore move now forward by 3
 		// h 30 min.
@@ -407,6 +408,9 @@ public class EBondingConstants extends TicketingServicesConstants {
 		// This sets the time zone on the shared static formatter, and the change stays in effect
 		// for every later call.
 		dateFormatter.setTimeZone(TimeZone.getTimeZone("GMT"));
+		DateFormat stateDayFormat = new SimpleDateFormat("E", Locale.US);
+		stateDayFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+		String stateDay = stateDayFormat.format(c.getTime());
 		
 		log.debug("2nd Calculated GMT TIME to be: " + dateFormatter.format(init));
 		
@@ -421,10 +425,9 @@ public class EBondingConstants extends TicketingServicesConstants {
 			String currentEndTime = (String) currentListRecord[2];
 			
 			
-			// The day test uses today's abbreviation from the JVM default time zone and locale,
-			// not the shifted time. determineIfDayAllowed only knows "Sun".."Sat", so any other
-			// abbreviation skips every record.
-			if (! determineIfDayAllowed(dayOfWeek.format(new Date()), currentWeekList)){
+			// The day test uses the state's local day as an English abbreviation, since
+			// determineIfDayAllowed only knows "Sun".."Sat".
+			if (! determineIfDayAllowed(stateDay, currentWeekList)){
 				log.debug("Record invalid for today, today not permitted in native tz");
 				continue;
 			} else {
@@ -439,7 +442,7 @@ public class EBondingConstants extends TicketingServicesConstants {
 				// Formatting to HH:mm and reparsing on 01/01/2010 UTC keeps only the time of day,
 				// truncated to the minute. This puts realCurrentTime on the same fixed date that
 				// the record times are parsed onto.
-				realCurrentTime = currentHourParser.parse("01/01/2010 " + (currentHourFormatter.format(realCurrentTime) + " UTC"));
+				synchronized (currentHourParser) { realCurrentTime = currentHourParser.parse("01/01/2010 " + (currentHourFormatter.format(realCurrentTime) + " UTC")); }
 				log.debug("Real Current Time: " + realCurrentTime.toGMTString());
 				// This shifts by the whole-hour state offset. With offset 4, 18:30 becomes 14:30
 				// on the same pinned date. The product stays well inside int range for any offset
@@ -512,7 +515,7 @@ public class EBondingConstants extends TicketingServicesConstants {
 			log.debug(currentStartTime);
 			log.debug(currentEndTime);
 		
-			if (! determineIfDayAllowed(dayOfWeek.format(new Date()), currentWeekList)){
+			if (! determineIfDayAllowed(stateDay, currentWeekList)){
 				log.debug("Record invalid for today, today not permitted.");
 				continue;
 			} else {
@@ -532,7 +535,7 @@ public class EBondingConstants extends TicketingServicesConstants {
 				df.setTimeZone((TimeZone.getTimeZone("GMT")));
 				nightStartTime = df.parse("1/1/2010 5:01 PM");
 				nightEndTime = df.parse("1/1/2010 7:59 AM");
-				realCurrentTime = currentHourParser.parse("01/01/2010 " + (currentHourFormatter.format(realCurrentTime) + " UTC"));
+				synchronized (currentHourParser) { realCurrentTime = currentHourParser.parse("01/01/2010 " + (currentHourFormatter.format(realCurrentTime) + " UTC")); }
 				log.debug("Real Current Time: " + realCurrentTime.toGMTString());
 				realCurrentTime.setTime(realCurrentTime.getTime() - (offset*60*60*1000));
 				
@@ -547,12 +550,12 @@ public class EBondingConstants extends TicketingServicesConstants {
 				cal.set(Calendar.MILLISECOND, 0);
 				long millis = realCurrentTime.getTime() - cal.getTimeInMillis();
 				
-				// Both night bounds are measured from the same 1/1/2010 GMT midnight as millis.
+				// Both night bounds are measured from 1/1/2010 GMT midnight, as times of day like millis.
 				// 5:01 PM gives 61,260,000 and 7:59 AM gives 28,740,000. Because the window wraps
 				// past midnight, the test is an OR: 23:00 (82,800,000) and 06:00 (21,600,000) both
 				// count as night.
-				long nightStartMilli = nightStartTime.getTime() - cal.getTimeInMillis();
-				long nightEndMilli = nightEndTime.getTime() - cal.getTimeInMillis();
+				long nightStartMilli = nightStartTime.getTime() - df.parse("1/1/2010 12:00 AM").getTime();
+				long nightEndMilli = nightEndTime.getTime() - df.parse("1/1/2010 12:00 AM").getTime();
 
 				
 				recordStartTime = df.parse("1/1/2010 " +  currentStartTime + "");
@@ -763,7 +766,7 @@ public class EBondingConstants extends TicketingServicesConstants {
 			
 			retVal = tz.getOffset(msFromEpochGmt)/(1000*60*60);
 			
-		} else if (state.equals("IL") || state.equals("AL") || state.equals("AR") || state.equals("IA") || state.equals("LA") || state.equals("MN") || state.equals("MS") || state.equals("MO") || state.equals("OK") || state.equals("WI") || state.equals("ND") || state.equals("KA") || state.equals("TX") || state.equals("NE") || state.equals("TN")) {
+		} else if (state.equals("IL") || state.equals("AL") || state.equals("AR") || state.equals("IA") || state.equals("LA") || state.equals("MN") || state.equals("MS") || state.equals("MO") || state.equals("OK") || state.equals("WI") || state.equals("ND") || state.equals("KA") || state.equals("KS") || state.equals("TX") || state.equals("NE") || state.equals("TN")) {
 			// Central Time Zone		
 			TimeZone tz = TimeZone.getTimeZone("US/Central");
 		
