@@ -135,8 +135,8 @@ public class EmailNotifier {
         try {
             Message message = makeBaseMailMessage(subject, addrTo, addrCC, addrBCC, addrFrom);
             MimeMultipart multipart = new MimeMultipart();
-            BodyPart bodyPart = new MimeBodyPart();
-            bodyPart.setText(body);
+            MimeBodyPart bodyPart = new MimeBodyPart();
+            bodyPart.setText(body, charset_utf8);
             multipart.addBodyPart(bodyPart);
 
             if(attachments != null){
@@ -385,7 +385,7 @@ public class EmailNotifier {
         message.setText(body, charset_utf8);
 
         BodyPart messageBodyPart = new MimeBodyPart();
-        messageBodyPart.setContent(body, "text/html");
+        messageBodyPart.setContent(body, "text/html; charset=" + charset_utf8);
         // A "related" multipart lets inline parts be referenced from the HTML by Content-ID.
         MimeMultipart multipart = new MimeMultipart("related");
         multipart.addBodyPart(messageBodyPart);
@@ -407,7 +407,7 @@ public class EmailNotifier {
         //fill message
         BodyPart messageBodyPart = new MimeBodyPart();
 
-        messageBodyPart.setContent(body, "text/html");
+        messageBodyPart.setContent(body, "text/html; charset=" + charset_utf8);
 
         multipart.addBodyPart(messageBodyPart);
 
