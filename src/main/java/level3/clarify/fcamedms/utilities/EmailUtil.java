@@ -12,6 +12,7 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.mail.Address;
@@ -80,6 +81,8 @@ public class EmailUtil {
 
         // Names are matched exactly and case-sensitively. The first match wins; no match returns
         // an empty template object rather than null.
+        if (templates == null)
+            return new MailTicketingTemplateDO();
         Iterator it = templates.iterator();
         while (it.hasNext()) {
             MailTicketingTemplateDO mbDO = (MailTicketingTemplateDO) it.next();
@@ -316,7 +319,7 @@ public class EmailUtil {
     public static String getActionType(CaseElementDO caseDO, NotificationEventDO notificationEvent, boolean clientExecution) {
         String actionType = "";
 
-        TroubleTicketCaseDO ttCaseDO = (TroubleTicketCaseDO) caseDO;
+        TroubleTicketCaseDO ttCaseDO = (caseDO instanceof TroubleTicketCaseDO) ? (TroubleTicketCaseDO) caseDO : null;
         if (ttCaseDO != null && notificationEvent != null) {
             actionType = notificationEvent.getActionType();
             if (!actionType.equalsIgnoreCase("Close")) {
@@ -416,11 +419,11 @@ public class EmailUtil {
 
     public static String getServiceIdValues(CaseElementDO caseDO, NotificationEventDO notificationEvent, boolean clientExecution) {
 
-        String scid = "";
+        String scid = caseDO.getFlexAttrValue("SCID");
         String serviceIDValues = "";
-        String circuitID = "";
+        String circuitID = caseDO.getCircuit_ID();
         String piid = getPIID(caseDO);
-        String subscriberTN = "";
+        String subscriberTN = (caseDO instanceof TroubleTicketCaseDO) ? ((TroubleTicketCaseDO) caseDO).getTenantSubscriberTN() : "";
 
         if (!TicketingServicesConstants.isNullOrEmpty(piid)) {
             serviceIDValues = piid;
@@ -1042,10 +1045,9 @@ public class EmailUtil {
                 // key with other regex characters is still read as a pattern.
                 key = key.replaceAll("\\[", "\\\\[");
                 key = key.replaceAll("\\]", "\\\\]");
-                // replaceAll reads "$" in the replacement as a group reference, so every dollar
-                // sign in the value is escaped to come out literally. Backslashes in the value are
-                // not escaped.
-                value = value.replaceAll("\\$", "\\\\\\$");
+                // replaceAll reads "$" and "\" in the replacement specially, so every dollar
+                // sign and backslash in the value is escaped to come out literally.
+                value = Matcher.quoteReplacement(value);
 
                 retString = retString.replaceAll(key, value);
             }
