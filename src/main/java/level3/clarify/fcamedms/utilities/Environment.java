@@ -465,8 +465,10 @@ public class Environment {
 			// it, while values already stored are kept. A bundle without STARTING_SYSID therefore
 			// leaves the JMS fields, rcpEnv and the RCP.ENV system property unset.
 			startingSysid = bundle.getString(STARTING_SYSID);
-			jmsConnFactory = bundle.getString(JMS_CONNECTION_FACTORY);
-			jmsQueue = bundle.getString(JMS_SUBMIT_QUEUE);
+			String value = bundle.getString(JMS_CONNECTION_FACTORY);
+			if (jmsConnFactory == null) jmsConnFactory = value;
+			value = bundle.getString(JMS_SUBMIT_QUEUE);
+			if (jmsQueue == null) jmsQueue = value;
 
 			rcpEnv = bundle.getString(RCP_ENV);
 			// Publishes the value JVM-wide as the system property RCP.ENV. getRCPEnv does not do
