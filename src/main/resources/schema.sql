@@ -337,6 +337,8 @@ create table external_interface_log (
   event varchar(255),
   transaction_time number,
   request_object varchar(4000),
+  response_text varchar(4000),
+  response_object varchar(4000),
   classname varchar(255)
 );
 

@@ -37,8 +37,8 @@ public class ExternalInterfaceLogUtil implements Runnable {
             .append(" date_time="	).append(externalInterfaceLogDTO.getDateTime())
             .append(" event="		).append(externalInterfaceLogDTO.getEvent())
             .append(" transaction_time=").append(externalInterfaceLogDTO.getTransactionTime())
-            .append(" response_text="  ).append(externalInterfaceLogDTO.getRequestObject())
-            .append(" response_object="  ).append(externalInterfaceLogDTO.getRequestObject())
+            .append(" response_text="  ).append(externalInterfaceLogDTO.getResponseText())
+            .append(" response_object="  ).append(externalInterfaceLogDTO.getResponseObject())
             .append(" exception_report="	);
         return buff.toString();
     }

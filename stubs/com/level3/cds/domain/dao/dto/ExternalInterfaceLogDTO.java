@@ -20,6 +20,10 @@ public class ExternalInterfaceLogDTO implements java.io.Serializable {
     private Long transactionTime;
     @Column(name = "request_object")
     private String requestObject;
+    @Column(name = "response_text")
+    private String responseText;
+    @Column(name = "response_object")
+    private String responseObject;
 
     public Long getLogEid() { return logEid; }
     public void setLogEid(Long logEid) { this.logEid = logEid; }
@@ -31,4 +35,6 @@ public class ExternalInterfaceLogDTO implements java.io.Serializable {
     public void setTransactionTime(Long transactionTime) { this.transactionTime = transactionTime; }
     public String getRequestObject() { return requestObject; }
     public void setRequestObject(String requestObject) { this.requestObject = requestObject; }
+    public String getResponseText() { return responseText; }
+    public String getResponseObject() { return responseObject; }
 }
