@@ -106,13 +106,17 @@ public class FcamClientRequestUtil {
                     Context c = new InitialContext(env);
                     // The lookup of java:comp/env is used as the test for running inside the
                     // container. Outside it the lookup throws and the catch records false.
-                    c.lookup("java:comp/env");
+                    try {
+                        c.lookup("java:comp/env");
+                    } finally {
+                        c.close();
+                    }
                     LOGGER.info(" after java:comp/env");
                     ClassFactory cf = new ClassFactory();
                     Object cr = cf.getObjectById("FcamClientRequestManagerSpring");
                     isRunningFromWeblogicConainter = cr == null ? Boolean.FALSE : Boolean.TRUE;
                     LOGGER.info("Overriding run where local to be " + isRunningFromWeblogicConainter + " because we are in a weblogic container and have a spring bean for FcamClientRequestManagerSpring.");
-                    return true;
+                    return isRunningFromWeblogicConainter;
                 } catch (Throwable ex) {
                     LOGGER.info("Not running from WebLogic Container");
                     isRunningFromWeblogicConainter = Boolean.FALSE;
@@ -202,7 +206,8 @@ public class FcamClientRequestUtil {
             // example, with the 1,800,000 ms default, a home looked up at t=0 is reused until t
             // passes 1,800,000 ms. A nodeUrl lookup also replaces the shared home that later
             // ordinary calls reuse.
-            if(requestHome == null || (System.currentTimeMillis() - requestHomeTimerMillis) > requestHomeStartTime || nodeUrl != null) {
+            FcamClientRequestHome home = requestHome;
+            if(home == null || (System.currentTimeMillis() - requestHomeTimerMillis) > requestHomeStartTime || nodeUrl != null) {
                 requestHomeStartTime = System.currentTimeMillis();
                 String fcamUrl = getEJBURL("remote");
                 if(nodeUrl != null) {
@@ -214,11 +219,16 @@ public class FcamClientRequestUtil {
                 env.put(Context.PROVIDER_URL, fcamUrl);
                 env.put(Context.INITIAL_CONTEXT_FACTORY, jndiFactory);
                 Context c = new InitialContext(env);
-                requestHomeRef = c.lookup("ejb/FcamClientRequest");
+                try {
+                    requestHomeRef = c.lookup("ejb/FcamClientRequest");
+                } finally {
+                    c.close();
+                }
                 Object homeObject = requestHomeRef;
-                requestHome = (FcamClientRequestHome) PortableRemoteObject.narrow(homeObject, FcamClientRequestHome.class);
+                home = (FcamClientRequestHome) PortableRemoteObject.narrow(homeObject, FcamClientRequestHome.class);
+                requestHome = home;
             }
-            FcamClientRequest requestEjb = requestHome.create();
+            FcamClientRequest requestEjb = home.create();
             // Timing restarts after create(), so "Total trans time" covers serialization and the
             // remote call, not the lookup.
             start = System.currentTimeMillis();
@@ -550,7 +560,7 @@ public class FcamClientRequestUtil {
         return validateCasesTransactionResponse(clientTransactionResponseDO, false, null, true);
     }
     public static List<Object> validateCasesTransactionResponseAndCode(ClientResponseDO clientTransactionResponseDO) throws DataValidationException, NotSuccessResponseCodeException {
-        return validateCasesTransactionResponse(clientTransactionResponseDO, false, null, true);
+        return validateCasesTransactionResponseAndCode(clientTransactionResponseDO, false, null, true);
     }
     @Deprecated
     public static List<Object> validateCasesTransactionResponse(ClientResponseDO clientTransactionResponseDO, boolean checkCaseRetuned, TroubleTicketCaseDO caseToVerifyForPresence, boolean isReturnList) throws DataValidationException {
