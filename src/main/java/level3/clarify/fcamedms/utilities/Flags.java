@@ -47,9 +47,9 @@ public class Flags implements Serializable {
 	public static final int GCR_AFFECTED_OBJECTS	= 0x00010000;
 	
 	/**
-	 * These two share bit 0x00040000, so requesting either one makes contains report both as set.
+	 * These two use separate bits, so each can be requested and tested on its own.
 	 */
-	public static final int GCR_BUSORG_IMPACTS		= 0x00040000;
+	public static final int GCR_BUSORG_IMPACTS		= 0x00020000;
 	public static final int GCR_SERVICE_IMPACTS		= 0x00040000;
 	
 	public static final int GCR_GCR					= 0x00080000;
