@@ -55,8 +55,15 @@ public class GetTNUtil
         public void run()
         {
             results = getTN();
-            // Wake the waiting caller once the lookup has finished
-            parentThread.interrupt();
+            // Wake the waiting caller once the lookup has finished, unless it has stopped waiting
+            synchronized (this)
+            {
+                if (parentThread != null)
+                {
+                    parentThread.interrupt();
+                    parentThread = null;
+                }
+            }
         }
         
         private GetTNResult getTN()
@@ -65,8 +72,9 @@ public class GetTNUtil
             try
             {
                 String uri = MessageFormat.format(System.getProperty("gettn.url", GetTNUtil.SERVICE_URI_PATTERN), tn);
-                InputStream is = new URL(uri).openStream();
-                BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+                try (InputStream is = new URL(uri).openStream();
+                     BufferedReader reader = new BufferedReader(new InputStreamReader(is)))
+                {
                 
                 StringBuilder builder = new StringBuilder(2000);
                 boolean lrnFound = false;
@@ -90,6 +98,7 @@ public class GetTNUtil
                 }
                 
                 result.tnInfo = builder.toString();
+                }
             }
             catch(Exception e)
             {
@@ -128,6 +137,17 @@ public class GetTNUtil
         catch(Exception e)
         {
             results = runnable.getResults();
+        }
+        
+        synchronized (runnable)
+        {
+            if (results == null && runnable.parentThread == null)
+            {
+                // The worker finished just after the wait ended; consume its interrupt
+                Thread.interrupted();
+                results = runnable.getResults();
+            }
+            runnable.parentThread = null;
         }
         
         if (results == null)
