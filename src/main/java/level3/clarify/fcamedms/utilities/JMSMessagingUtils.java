@@ -81,7 +81,11 @@ public class JMSMessagingUtils {
         	throw new BusinessServiceException("JMS exception - " + jmse.getMessage(), jmse);
 	    } finally {
 			// A failure while closing is also reported as BusinessServiceException.
-			closeSession(qcon, qsession);
+			try {
+				closeSession(qcon, qsession);
+			} finally {
+				closeContext(ctx);
+			}
             myLogger.debug("Finish sendMessage");
         }
 	}
@@ -261,6 +265,7 @@ public class JMSMessagingUtils {
 		// for the connection.
 		Context ctx = getContext(url);
 		Queue queue = null;
+		try {
 		// SBC takes precedence over the queue name. The name is matched case-insensitively, and
 		// any other value, including null, gets the default queue.
 		if (isSbc) {
@@ -270,6 +275,9 @@ public class JMSMessagingUtils {
 		} else {
   		  queue = (Queue) ctx.lookup(Environment.getJmsQueue());
         }
+		} finally {
+			closeContext(ctx);
+		}
 		QueueSender qsender = qsession.createSender(queue);
 	    // Scheduling applies to every SBC sender and to any sender with a positive delivery time.
 	    // Time to live is 24 * 60 * 60 * 1000 = 86,400,000 ms, one day. The casts require WebLogic
@@ -290,14 +298,27 @@ public class JMSMessagingUtils {
 	public static void closeSession(QueueConnection qcon, QueueSession qsession) {
 		try {
 			// The session closes before its connection.
-			if (qsession != null) {
-				qsession.close();
-			}
-			if (qcon != null) {
-				qcon.close();
+			try {
+				if (qsession != null) {
+					qsession.close();
+				}
+			} finally {
+				if (qcon != null) {
+					qcon.close();
+				}
 			}
 		} catch (JMSException jmse) {
         	throw new BusinessServiceException("JMS exception - " + jmse.getMessage(), jmse);
+		}
+	}
+
+	private static void closeContext(Context ctx) {
+		if (ctx != null) {
+			try {
+				ctx.close();
+			} catch (NamingException ne) {
+				myLogger.debug("Could not close context - " + ne.getMessage());
+			}
 		}
 	}
 
