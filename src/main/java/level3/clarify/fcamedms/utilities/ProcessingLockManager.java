@@ -544,13 +544,15 @@ public class ProcessingLockManager
         StringBuffer sql = new StringBuffer();
         try
         {
-            // Deletes the row for this key whatever its owner. It is called only after the stored
-            // expiry has passed.
+            // Deletes the row for this key whatever its owner, but only while its stored expiry
+            // has passed.
             sql.append ("Delete from " + LOCK_TABLE_NAME);
             sql.append (" where lockProcessKey = ? ");
+            sql.append ("   and lockExpiresMillis < ? ");
             db = JDBCUtil.getDefaultDatabaseConnection();
             statement = db.getConnection().prepareStatement(sql.toString());
             statement.setString(1, processKey);
+            statement.setLong(2, new GregorianCalendar().getTimeInMillis());
             statement.execute();
             statement.close(); statement = null;
         }
