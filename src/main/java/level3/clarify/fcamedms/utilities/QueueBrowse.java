@@ -99,6 +99,8 @@ public class QueueBrowse {
         if (jndiFactory == null) System.setProperty("java.naming.factory.initial", JNDI_FACTORY);
         
         InitialContext ic = getInitialContext(url);
+        boolean ready = false;
+        try {
         
         String connectionFactory = WEBLOGIC_JMS_FACTORY;
         // foreignQueue is static and is set by -f in main. It must be set before an instance is
@@ -111,6 +113,19 @@ public class QueueBrowse {
         queue = (Queue) ic.lookup(queueName);
         qbrowser = qsession.createBrowser(queue);
         qcon.start();
+        ready = true;
+        } finally {
+            if (!ready) {
+                try {
+                    close();
+                } catch (JMSException ce) {
+                }
+            }
+            try {
+                ic.close();
+            } catch (NamingException ne) {
+            }
+        }
     }
 
     /**
@@ -394,7 +409,7 @@ public class QueueBrowse {
 					  "t3://" + webLogicServerName + "03.prod.dc.example:7011",
 					  "t3://" + webLogicServerName + "04.prod.dc.example:7011"};
 			  processUrls1(urls, queueName, intervalMilliseconds, countOnly, countObjects);
-		  } else if (url.substring(0, 6).equalsIgnoreCase("allenv")) {
+		  } else if (url.regionMatches(true, 0, "allenv", 0, 6)) {
 			  // The character after "allenv" picks the environment; "allenv3" gives env "3". Only
 			  // that one character is used.
 			  String env = url.substring(6, 7);
