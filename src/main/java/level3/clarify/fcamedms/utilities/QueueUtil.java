@@ -34,7 +34,7 @@ public class QueueUtil
      * 
      * @return boolean existence of the Queue
      */
-    public static boolean doesQueueExist(String queueTitle)
+    public static synchronized boolean doesQueueExist(String queueTitle)
     {
         // Both found and not-found titles are cached. Both caches are dropped once cacheTimer has
         // passed since the start time.
@@ -92,7 +92,7 @@ public class QueueUtil
         }
     }
     
-    public static void clearCache() {
+    public static synchronized void clearCache() {
         queueTitlesFound = null;
         queueTitlesNotFound = null;
         cacheStartTime = System.currentTimeMillis();
