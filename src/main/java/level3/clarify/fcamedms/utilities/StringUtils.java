@@ -100,7 +100,7 @@ public class StringUtils {
 			StringBuffer ret = new StringBuffer(strSource);
  
 			ret.replace(idx, idx + strToReplace.length(), strReplacement);
-			while ((idx = strSource.lastIndexOf(strReplacement, idx - 1)) != -1) {
+			while ((idx = strSource.lastIndexOf(strToReplace, idx - Math.max(strToReplace.length(), 1))) != -1) {
 				ret.replace(idx, idx + strToReplace.length(), strReplacement);
 			}
 			strSource = ret.toString();			
@@ -252,7 +252,7 @@ public class StringUtils {
 	   rtrn += columnName + " in (" + inList.substring(0, inList.length()- 1) + ")";
    	
 	   if(b != null) {
-	      rtrn += "OR " + buildSqlInClause(b, columnName);
+	      rtrn = "(" + rtrn + " OR " + buildSqlInClause(b, columnName) + ")";
 	   }
    	
 	   return rtrn;
