@@ -2104,8 +2104,7 @@ public class TicketingServicesConstants implements Serializable
 
 	/**
 	 * The quoted 'Z' is literal text, not a zone; the time printed is in whatever zone the
-	 * formatter uses, which in W3CDateTimeFormat is the JVM default, so the suffix does not mean
-	 * the value was converted to UTC.
+	 * formatter uses, which in W3CDateTimeFormat is set to UTC so that the suffix holds.
 	 */
 	public static final String PORTALXMLDATETIMEFORMAT = "yyyy-MM-dd'T'HH:mm:ss'Z'";
 
@@ -2353,7 +2352,9 @@ public class TicketingServicesConstants implements Serializable
 	 */
 	public static String W3CDateTimeFormat(Date date){
 		try{
-			return new SimpleDateFormat(PORTALXMLDATETIMEFORMAT).format(date);
+			SimpleDateFormat sdf = new SimpleDateFormat(PORTALXMLDATETIMEFORMAT);
+			sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+			return sdf.format(date);
 		}catch(Exception e){
 			return "";
 		}
