@@ -151,17 +151,21 @@ public class VoiceDataUtil {
 		// are closed.
 		CountDownLatch startSignal = new CountDownLatch(1);
 		CountDownLatch doneSignal = new CountDownLatch(2); 
-		new OrigGetTNWorker(resultDO, startSignal, doneSignal); 
-		new TermGetTNWorker(resultDO, startSignal, doneSignal); 
+		AbstractGetTNWorker origWorker = new OrigGetTNWorker(resultDO, startSignal, doneSignal); 
+		AbstractGetTNWorker termWorker = new TermGetTNWorker(resultDO, startSignal, doneSignal); 
 		startSignal.countDown();
 		try {
 			// The boolean from await is not checked. After 30 seconds resultDO is returned with
 			// the default note for any worker that has not finished, and that worker's thread
-			// keeps running against the same object.
+			// keeps running but writes nothing more into the object.
 			doneSignal.await(30L,TimeUnit.SECONDS);
 		} 
 		catch (Exception e) {
 			//return whatever has been filled in so far
+		}
+		synchronized(resultDO) {
+			origWorker.abandoned = true;
+			termWorker.abandoned = true;
 		}
 	
 		return resultDO;
@@ -437,6 +441,7 @@ public class VoiceDataUtil {
 		protected VoiceDataDO voiceDataDO;
 		protected CountDownLatch startSignal;
 		protected CountDownLatch doneSignal;
+		protected boolean abandoned;
 		
 		private Runnable getTNRunnable = new Runnable() {
 			@Override
@@ -489,7 +494,11 @@ public class VoiceDataUtil {
 				GetTNUtil.GetTNResult tnResult = GetTNUtil.getTN(voiceDataDO.getOrigTN());
 				if(tnResult.exception == null && tnResult.isTNValid()) {
 					String tnInfo = "Originating Information:\n" +	stripTnInfoOfExtraneousTags(tnResult.tnInfo);
-					voiceDataDO.getOrigTnInfo().setNote(tnInfo);
+					synchronized(voiceDataDO) {
+						if(!abandoned) {
+							voiceDataDO.getOrigTnInfo().setNote(tnInfo);
+						}
+					}
 				}
 			}
 		}
@@ -509,9 +518,13 @@ public class VoiceDataUtil {
 				GetTNUtil.GetTNResult tnResult = GetTNUtil.getTN(voiceDataDO.getTermTN());
 				if(tnResult.exception == null && tnResult.isTNValid()) {
 					String tnInfo = "Terminating Information:\n" + stripTnInfoOfExtraneousTags(tnResult.tnInfo);
-					voiceDataDO.getTermTnInfo().setNote(tnInfo);
-					// The routed-to number is only ever filled from the terminating TN.
-					voiceDataDO.setRoutedToNumber(tnResult.lrn);
+					synchronized(voiceDataDO) {
+						if(!abandoned) {
+							voiceDataDO.getTermTnInfo().setNote(tnInfo);
+							// The routed-to number is only ever filled from the terminating TN.
+							voiceDataDO.setRoutedToNumber(tnResult.lrn);
+						}
+					}
 				}
 			}
 		}
