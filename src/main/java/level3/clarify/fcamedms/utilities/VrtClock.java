@@ -172,7 +172,7 @@ public class VrtClock
 			{
 				sb.append( "stop:" );
 			}
-			sb.append( sdf.format( dates[i] ) );
+			synchronized ( sdf ) { sb.append( sdf.format( dates[i] ) ); }
 		}
 
 		return sb.toString();
@@ -227,7 +227,7 @@ public class VrtClock
 					String dateStr =
 					    sa[i].substring( i % 2 == 0 ? "start:".length()
 														: "stop:".length() );
-					dates[i] = sdf.parse( dateStr );
+					synchronized ( sdf ) { dates[i] = sdf.parse( dateStr ); }
 				}
 				// Assigned only after every entry has parsed, so one bad entry leaves the clock
 				// with no dates rather than a partial list.
