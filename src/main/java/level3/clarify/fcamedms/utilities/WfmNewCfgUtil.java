@@ -7,6 +7,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -35,16 +36,16 @@ public class WfmNewCfgUtil {
 	 * separator, and a null parameter adds the text "null". Lookups check containsKey rather than
 	 * get, so a cached null or empty result counts as a hit and is not queried again.
 	 */
-	private static final Map getWFMNewConfigValueListByGroupingMap = new HashMap();
-	private static final Map isTableXWfmNewCfgDTOsMap = new HashMap();
-	private static final Map getValueMap = new HashMap();
-	private static final Map getDescriptionMap = new HashMap();
-	private static final Map getFieldNameMap = new HashMap();
-	private static final Map getWFMNewConfigValueMap = new HashMap();
-	private static final Map getWFMNewConfigDescriptionByFieldNameAndValueMap = new HashMap();
-	private static final Map getWFMNewConfigValueListByFieldNameAndGroupingMap = new HashMap();
-	private static final Map getWFMNewConfigValueListLikeFieldNameValueAndGroupingMap = new HashMap();
-	private static final Map getWFMNewConfigFieldNameValueMapByGroupingMap = new HashMap();
+	private static final Map getWFMNewConfigValueListByGroupingMap = Collections.synchronizedMap(new HashMap());
+	private static final Map isTableXWfmNewCfgDTOsMap = Collections.synchronizedMap(new HashMap());
+	private static final Map getValueMap = Collections.synchronizedMap(new HashMap());
+	private static final Map getDescriptionMap = Collections.synchronizedMap(new HashMap());
+	private static final Map getFieldNameMap = Collections.synchronizedMap(new HashMap());
+	private static final Map getWFMNewConfigValueMap = Collections.synchronizedMap(new HashMap());
+	private static final Map getWFMNewConfigDescriptionByFieldNameAndValueMap = Collections.synchronizedMap(new HashMap());
+	private static final Map getWFMNewConfigValueListByFieldNameAndGroupingMap = Collections.synchronizedMap(new HashMap());
+	private static final Map getWFMNewConfigValueListLikeFieldNameValueAndGroupingMap = Collections.synchronizedMap(new HashMap());
+	private static final Map getWFMNewConfigFieldNameValueMapByGroupingMap = Collections.synchronizedMap(new HashMap());
 
 	/**
 	 * Retrieve from WFM New Config the value by searching by field name and/or description and grouping
@@ -149,7 +150,7 @@ public class WfmNewCfgUtil {
 			if(wfmNewCfgReturnDTO.getValue() != null){
 				getValueMap.put(fieldName + description + grouping + defaultDescription,wfmNewCfgReturnDTO.getValue());
 				return wfmNewCfgReturnDTO.getValue();
-			}else if (!TicketingServicesConstants.isNullOrEmpty(defaultDescription)){
+			}else if (!TicketingServicesConstants.isNullOrEmpty(fieldName) && !TicketingServicesConstants.isNullOrEmpty(defaultDescription)){
 				// A record was found but its value is null. The query is retried without the field
 				// name, keeping the same description and default.
 				String v = getValueInternal(null, description, grouping, defaultDescription);
@@ -217,7 +218,7 @@ public class WfmNewCfgUtil {
 			if(wfmNewCfgReturnDTO.getDescription() != null){
 				getDescriptionMap.put(fieldName + value + grouping + defaultDescription,wfmNewCfgReturnDTO.getDescription());
 				return wfmNewCfgReturnDTO.getDescription();
-			}else if (!TicketingServicesConstants.isNullOrEmpty(defaultDescription)){
+			}else if (!TicketingServicesConstants.isNullOrEmpty(fieldName) && !TicketingServicesConstants.isNullOrEmpty(defaultDescription)){
 				String v = getDescriptionInternal(null, value,grouping, defaultDescription);
 				getDescriptionMap.put(fieldName + value + grouping + defaultDescription,v);
 				return v;

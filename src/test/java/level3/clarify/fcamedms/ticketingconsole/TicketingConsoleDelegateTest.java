@@ -100,6 +100,13 @@ public class TicketingConsoleDelegateTest {
 
         console.setWfmNewCfgValue("New" + tag, "d", "G" + tag, false);
         assertEquals("d", console.getWfmNewCfgByGroupMap("G" + tag).get("New" + tag));
+
+        // a product mapped to no value answers null
+        sql("insert into table_x_wfm_new_cfg (objid, field_name, grouping) values (?, ?, ?)",
+            nextObjid++, "P" + tag, "PRODUCT_SUBTYPE_MAPPING");
+        Map product = new HashMap();
+        product.put("product", "P" + tag);
+        assertNull(response("translateProductToSubType", product).getResponse());
     }
 
     @Test
