@@ -188,7 +188,7 @@ public class ExternalNoteRankingCriteria extends AbstractRankingCriteria {
 
         // Get the date of the most recent external note.
         Date caseDate = jdbcWrapper.getResultSet()
-          .getDate("modDt");
+          .getTimestamp("modDt");
 
         // Now compare the threshold date calculated earlier to the
         // retrieved last mod date.
@@ -265,8 +265,15 @@ public class ExternalNoteRankingCriteria extends AbstractRankingCriteria {
       }
 
       // Cut off the first "and", the query already has one.
-      result  = result.substring(4);
+      if (result.length() > 0) {
+        result  = result.substring(4);
+      }
 
+    }
+
+    // Nothing excluded, so use a condition that always holds.
+    if (result.length() == 0) {
+      result = "1=1 ";
     }
 
     // That's all.
@@ -289,6 +296,11 @@ public class ExternalNoteRankingCriteria extends AbstractRankingCriteria {
     // Build out the clause from the list of workgroups.
     String result =
       StringUtils.buildSqlInClause(excludedWorkgroups.iterator());
+
+    // Nothing excluded, so use a list that no workgroup matches.
+    if (result == null) {
+      result = "in (' ')";
+    }
 
     // That's all.
     return result;
