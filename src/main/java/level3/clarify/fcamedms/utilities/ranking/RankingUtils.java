@@ -444,8 +444,7 @@ public class RankingUtils {
           dao.commit();
         } catch (DAOException e) {
           e.printStackTrace();
-          // Stops the whole run and skips the final commit and the completion log.
-          return;
+          throw new RuntimeException(e);
         }
 
       }
@@ -459,6 +458,7 @@ public class RankingUtils {
     } catch (DAOException e) {
 
       e.printStackTrace();
+      throw new RuntimeException(e);
 
     }
 
