@@ -74,4 +74,18 @@ public class BillingAccountDO extends BaseDO  {
 		return true;
 	}
 
+	/**
+	 * Consistent with equals: based on the account number, ignoring case.
+	 */
+	@Override
+	public int hashCode()
+	{
+		int h = 0;
+		for (int i = 0; billingAccountNumber != null && i < billingAccountNumber.length(); i++)
+		{
+			h = 31 * h + Character.toLowerCase(Character.toUpperCase(billingAccountNumber.charAt(i)));
+		}
+		return h;
+	}
+
 }
