@@ -315,9 +315,7 @@ public class JDBCUtil
 				Connection conn = null;
 				Properties p = new Properties();
 		        Driver driver = (Driver)Class.forName("weblogic.jdbc.sqlserver.SQLServerDriver").newInstance();
-		        // Registration happens on every call, so DriverManager can hold the driver more
-		        // than once.
-		        DriverManager.registerDriver(driver);
+		        JDBCConnectionWrapper.registerDriverOnce(driver);
 		        p.setProperty("user", "TKTSERV_APP_USER");
 		        p.setProperty("databaseName", "Stormrt");
 		        p.setProperty("password", "<OMC_PASSWORD>");
@@ -419,7 +417,7 @@ public class JDBCUtil
 			 Properties p = new Properties();
 			 java.sql.Driver driver = (java.sql.Driver)Class.forName("weblogic.jdbc.sqlserver.SQLServerDriver").newInstance();
 
-			DriverManager.registerDriver(driver);
+			JDBCConnectionWrapper.registerDriverOnce(driver);
 			p.setProperty("user", "TKT_SERV_APPUSER");
 			p.setProperty("databaseName", "bmwprod");
 			p.setProperty("password", "<PIPELINE_PASSWORD>");
