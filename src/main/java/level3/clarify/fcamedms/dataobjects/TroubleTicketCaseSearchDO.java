@@ -806,7 +806,10 @@ public class TroubleTicketCaseSearchDO extends TroubleTicketCaseDO
         // Null names are ignored silently. A repeated name overwrites the earlier value.
         if (name != null)
         {
-            // If setAllPermissions stored null, this put throws NullPointerException.
+            if (permissions == null)
+            {
+                permissions = new HashMap();
+            }
             permissions.put(name, Boolean.valueOf(value));
         }
     }
