@@ -26,9 +26,10 @@ public class FcamDdlHelper extends DdlHelper {
 		Date now = new Date();
 		// Refetches when a day has passed or nothing is held yet; lastProcessed only moves on a
 		// refetch.
+		List<String> countries = countriesWithAssets;
 		if (((now.getTime() - lastProcessed.getTime()) < oneDay)
-				&& (countriesWithAssets != null)) {
-			return countriesWithAssets;
+				&& (countries != null)) {
+			return countries;
 		}
 		List<String> countryList = new ArrayList<String>();
 		StringBuffer hql = new StringBuffer();
@@ -39,10 +40,11 @@ public class FcamDdlHelper extends DdlHelper {
 		hql.append(" where ts.objid = ac.asset2site");
 		hql
 				.append(" order by ts.tableAddressByCustPrimaddr2address.tableCountry.name");
-		countriesWithAssets = (ArrayList<String>) getDAOClarify()
+		countries = (ArrayList<String>) getDAOClarify()
 				.findCollectionByHQL(hql.toString(), null);
+		countriesWithAssets = countries;
 		lastProcessed = now;
-		return countriesWithAssets;
+		return countries;
 	}
 
 	/** Drops the countries held, so that the next call reads them again. */
