@@ -92,14 +92,21 @@ public class JmsQueueSender implements Runnable
         if (initialContextFactory == null)
             System.setProperty(Context.INITIAL_CONTEXT_FACTORY, JNDI_FACTORY);
 
-        Object connectionFactory = getInitialContext(_providerUrl)
-                .lookup("weblogic.jms.ConnectionFactory");
-        QueueConnection conn = _connection = ((QueueConnectionFactory) connectionFactory)
-                .createQueueConnection();
-        _session = conn.createQueueSession(false,
-                Session.AUTO_ACKNOWLEDGE);
-        Queue queue = (Queue) getInitialContext(_providerUrl).lookup(_jmsQueue);
-        _sender = _session.createSender(queue);
+        InitialContext ctx = getInitialContext(_providerUrl);
+        try
+        {
+            Object connectionFactory = ctx.lookup("weblogic.jms.ConnectionFactory");
+            QueueConnection conn = _connection = ((QueueConnectionFactory) connectionFactory)
+                    .createQueueConnection();
+            _session = conn.createQueueSession(false,
+                    Session.AUTO_ACKNOWLEDGE);
+            Queue queue = (Queue) ctx.lookup(_jmsQueue);
+            _sender = _session.createSender(queue);
+        }
+        finally
+        {
+            ctx.close();
+        }
 
     }
 
@@ -115,6 +122,8 @@ public class JmsQueueSender implements Runnable
             int relativeTimeToDeliverMillis)
             throws Exception
     {
+        InitialContext ctx = null;
+        QueueConnection conn = null;
         try
         {
             if (_logger.isInfoEnabled())
@@ -129,9 +138,9 @@ public class JmsQueueSender implements Runnable
             if (initialContextFactory == null)
                 System.setProperty(Context.INITIAL_CONTEXT_FACTORY, JNDI_FACTORY);
 
-            Object connectionFactory = getInitialContext(providerUrl)
-                    .lookup("weblogic.jms.ConnectionFactory");
-            QueueConnection conn = ((QueueConnectionFactory) connectionFactory)
+            ctx = getInitialContext(providerUrl);
+            Object connectionFactory = ctx.lookup("weblogic.jms.ConnectionFactory");
+            conn = ((QueueConnectionFactory) connectionFactory)
                     .createQueueConnection();
             QueueSession session = conn.createQueueSession(false,
                     Session.AUTO_ACKNOWLEDGE);
@@ -139,7 +148,7 @@ public class JmsQueueSender implements Runnable
             {
                 _logger.debug("Looking up queue: " + jmsQueue);
             }
-            Queue queue = (Queue) getInitialContext(providerUrl).lookup(jmsQueue);
+            Queue queue = (Queue) ctx.lookup(jmsQueue);
             QueueSender sender = session.createSender(queue);
             Iterator it = messages.iterator();
             for (; it.hasNext();)
@@ -187,6 +196,13 @@ public class JmsQueueSender implements Runnable
             // ends the loop. Messages already sent stay sent.
             _logger.error(e.getMessage(), e);
             throw new Exception(e);
+        }
+        finally
+        {
+            if (conn != null)
+                conn.close();
+            if (ctx != null)
+                ctx.close();
         }
         _logger.debug("Count sent " + countSent);
     }
