@@ -200,7 +200,7 @@ public abstract class FlexAttrCollectionDO extends BaseDO
 
 		try
 		{
-			return TicketingServicesConstants.DATE_FORMATTER.parse(value);
+			synchronized (TicketingServicesConstants.DATE_FORMATTER) { return TicketingServicesConstants.DATE_FORMATTER.parse(value); }
 		}
 		catch (Exception ex)
 		{
@@ -213,7 +213,8 @@ public abstract class FlexAttrCollectionDO extends BaseDO
 	 */
 	protected void setFlexibleAttributeDOFromDate(String name, Date value, String group)
 	{
-		String newValue = (value == null) ? null : TicketingServicesConstants.DATE_FORMATTER.format(value);
+		String newValue;
+		synchronized (TicketingServicesConstants.DATE_FORMATTER) { newValue = (value == null) ? null : TicketingServicesConstants.DATE_FORMATTER.format(value); }
 		this.setFlexibleAttributeDO(name, newValue, group);
 	}
 
