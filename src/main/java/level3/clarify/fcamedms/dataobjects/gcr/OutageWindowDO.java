@@ -151,13 +151,15 @@ public class OutageWindowDO extends BaseDO {
             if (startDate == null) {
                 return "";
             } else {
-                if (windowNameDateFormat == null) {
-                    windowNameDateFormat = new SimpleDateFormat("MM/dd HH:mm");
-                    // The generated name always uses GMT, whatever windowTimeZone holds. The
-                    // "MM/dd HH:mm" layout is what the pattern in setName recognises as generated.
-                    windowNameDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+                synchronized (OutageWindowDO.class) {
+                    if (windowNameDateFormat == null) {
+                        windowNameDateFormat = new SimpleDateFormat("MM/dd HH:mm");
+                        // The generated name always uses GMT, whatever windowTimeZone holds. The
+                        // "MM/dd HH:mm" layout is what the pattern in setName recognises as generated.
+                        windowNameDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+                    }
+                    return "Window " + windowNameDateFormat.format(startDate);
                 }
-                return "Window " + windowNameDateFormat.format(startDate);
             }
         } else {
             return name;
