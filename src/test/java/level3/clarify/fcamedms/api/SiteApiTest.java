@@ -36,7 +36,7 @@ import level3.clarify.fcamedms.utilities.JDBCUtil;
 
 import org.junit.Test;
 
-/** SiteApi and bus org requests in local mode over sites, contacts and bus orgs the tests insert (job J11). */
+/** SiteApi and bus org requests in local mode over sites, contacts and bus orgs the tests insert. */
 public class SiteApiTest {
 
     private final DAOClarifyIF dao = DAOClarifyIFFactory.getDAOClarifyIF();

@@ -21,7 +21,7 @@ import level3.clarify.fcamedms.ejb.session.FcamClientRequestBean;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Status histories and TTR net through StatusChangeApi in local mode (job J14). */
+/** Status histories and TTR net through StatusChangeApi in local mode. */
 public class StatusChangeApiTest {
 
     private static final String USER = CaseTest.USER;

@@ -27,7 +27,7 @@ import level3.clarify.fcamedms.utilities.DAOClarifyIFFactory;
 
 import org.junit.Test;
 
-/** UserApi in local mode over users, employees and queues the tests insert (job J10). */
+/** UserApi in local mode over users, employees and queues the tests insert. */
 public class UserApiTest {
 
     private static final String APP = "TICKETING_REST";

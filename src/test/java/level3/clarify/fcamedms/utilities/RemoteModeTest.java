@@ -27,7 +27,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Remote callers (job J4): the EJB lookup through the WebLogic JNDI stand-in to the example container's home. */
+/** Remote callers: the EJB lookup through the WebLogic JNDI stand-in to the example container's home. */
 public class RemoteModeTest {
 
     private static Container container;

@@ -30,7 +30,7 @@ import level3.clarify.fcamedms.utilities.DAOClarifyIFFactory;
 import level3.clarify.fcamedms.utilities.JDBCUtil;
 
 /**
- * EDMS records through the api/edms classes in local mode (job J5): the shared create, read,
+ * EDMS records through the api/edms classes in local mode: the shared create, read,
  * update, query and delete steps, validation, a request carrying the record itself
  * (BatteryConversionApi) and a jurisdiction's owners under the entity name the tree's HQL uses.
  */

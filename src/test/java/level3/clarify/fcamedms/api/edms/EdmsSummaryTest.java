@@ -34,7 +34,7 @@ import level3.clarify.fcamedms.dataobjects.edms.JurisdictionDO;
 import level3.clarify.fcamedms.dataobjects.edms.JurisdictionOwnerDO;
 import level3.clarify.fcamedms.utilities.DAOClarifyIFFactory;
 
-/** The computed EDMS answers (job J6) over records the tests store for two sites, years and chemicals. */
+/** The computed EDMS answers over records the tests store for two sites, years and chemicals. */
 public class EdmsSummaryTest {
 
     private final DAOClarifyIF dao = DAOClarifyIFFactory.getDAOClarifyIF();

@@ -20,7 +20,7 @@ import level3.clarify.fcamedms.exceptions.DataValidationException;
 import level3.clarify.fcamedms.utilities.DAOClarifyIFFactory;
 
 /**
- * FCAM assets through api/fcam/AssetApi in local mode (job J7): createAsset stores an asset of a
+ * FCAM assets through api/fcam/AssetApi in local mode: createAsset stores an asset of a
  * site with its type, parent and attributes; queryAllForSite finds the assets of one site.
  */
 public class AssetApiTest {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import level3.clarify.fcamedms.dataobjects.fcam.CanvasFormDO;
 import level3.clarify.fcamedms.exceptions.DataValidationException;
 
-/** Canvas forms through api/fcam/CanvasFormApi in local mode (job J8). */
+/** Canvas forms through api/fcam/CanvasFormApi in local mode. */
 public class CanvasFormApiTest {
 
     private static final String USER = "fcamtest";

@@ -18,7 +18,7 @@ import level3.clarify.fcamedms.dataobjects.fcam.CountryRegionMapDO;
 import level3.clarify.fcamedms.utilities.DAOClarifyIFFactory;
 
 /**
- * The country-to-region map through api/fcam/CountryRegionMapApi in local mode (job J8); each entry
+ * The country-to-region map through api/fcam/CountryRegionMapApi in local mode; each entry
  * answered names its country and region.
  */
 public class CountryRegionMapApiTest {

@@ -38,7 +38,7 @@ import level3.clarify.fcamedms.utilities.FcamConstants;
 import level3.clarify.fcamedms.utilities.JDBCUtil;
 
 /**
- * The FCAM server's site, contact, asset, list, lockdown, GCR and cache operations (job J24):
+ * The FCAM server's site, contact, asset, list, lockdown, GCR and cache operations:
  * FcamRequestElementDO subclasses sent with event "Fcam" to FcamClientRequestBean.processRequest.
  */
 public class FcamServerSitesTest {

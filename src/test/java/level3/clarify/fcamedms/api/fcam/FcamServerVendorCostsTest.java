@@ -26,7 +26,7 @@ import level3.clarify.fcamedms.utilities.DAOClarifyIFFactory;
 
 /**
  * The FCAM server's vendor costs, vendor readings, service reports, fuel receipts and MOPs
- * (job J26) through FcamClientRequestBean.processRequest, event "Fcam".
+ * through FcamClientRequestBean.processRequest, event "Fcam".
  */
 public class FcamServerVendorCostsTest {
 

@@ -44,7 +44,7 @@ import level3.clarify.fcamedms.utilities.DAOClarifyIFFactory;
 
 /**
  * The FCAM server's vendors, vendor work, schedules, maintenance tickets and recurring tasks
- * (job J25) through FcamClientRequestBean.processRequest, event "Fcam"; scheduling-change mails
+ * through FcamClientRequestBean.processRequest, event "Fcam"; scheduling-change mails
  * go to an SMTP listener of the test's own.
  */
 public class FcamServerVendorWorkTest {

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import level3.clarify.fcamedms.dataobjects.fcam.RpaFuelReadingDO;
 
-/** RPA fuel readings through api/fcam/RpaFuelReadingApi in local mode (job J9). */
+/** RPA fuel readings through api/fcam/RpaFuelReadingApi in local mode. */
 public class RpaFuelReadingApiTest {
 
     private static final String USER = "fcamtest";

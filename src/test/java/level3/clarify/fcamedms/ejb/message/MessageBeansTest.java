@@ -46,7 +46,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The message beans on their queues in the example container: jobs J3, J18 (with the SBC retry of J23), J19 and J20. */
+/** The message beans on their queues in the example container, with the SBC retry. */
 public class MessageBeansTest {
 
     private static Container container;

@@ -43,7 +43,7 @@ import level3.clarify.fcamedms.utilities.TicketingServicesConstants;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** A case with its subcases as one request, batches of them, and FCAM maintenance tickets (job J22). */
+/** A case with its subcases as one request, batches of them, and FCAM maintenance tickets. */
 public class CaseSubcaseTest {
 
     private static final String USER = CaseTest.USER;

@@ -34,7 +34,7 @@ import level3.clarify.fcamedms.utilities.WfmNewCfgUtil;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Cases through the session bean, ClientUtil and CaseApi in local mode (job J12). */
+/** Cases through the session bean, ClientUtil and CaseApi in local mode. */
 public class CaseTest {
 
     public static final String USER = "caseTester";

@@ -34,7 +34,7 @@ import level3.clarify.fcamedms.utilities.TicketingServicesConstants;
 
 import org.junit.Test;
 
-/** SBC notifications (jobs J18, J23) and call detail records (job J23) through the session bean in local mode. */
+/** SBC notifications and call detail records through the session bean in local mode. */
 public class SbcAndCallDetailTest {
 
     /**

@@ -23,7 +23,7 @@ import level3.clarify.fcamedms.utilities.FcamClientRequestUtil;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Subcases through the session bean in local mode (job J13), and the generic search (J15). */
+/** Subcases through the session bean in local mode, and the generic search. */
 public class SubcaseTest {
 
     private static final String USER = CaseTest.USER;
