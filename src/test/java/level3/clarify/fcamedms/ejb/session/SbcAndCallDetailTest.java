@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
-import java.util.List;
 import java.util.Scanner;
 import java.util.TreeSet;
 import java.util.concurrent.BlockingQueue;
@@ -129,7 +128,7 @@ public class SbcAndCallDetailTest {
         CallDetailRecordResponseElementDO response = (CallDetailRecordResponseElementDO) process(element);
         assertEquals(response.getResponseText(), "CBO-000", response.getResponseCode());
         TreeSet<String> found = new TreeSet<String>();
-        for (CallDetailRecordDO record : (List<CallDetailRecordDO>) response.getCaseDetailRecords()) {
+        for (CallDetailRecordDO record : response.getCaseDetailRecords()) {
             found.add(record.getStartTime());
         }
         return found.toString();
