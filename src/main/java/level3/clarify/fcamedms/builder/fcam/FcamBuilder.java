@@ -44,49 +44,49 @@ public class FcamBuilder extends Builder implements IFcamServer {
     }
 
 
-    public VendorScheduleDO.AssetWorkDO[] searchVendorWork(VendorWorkSearchDO a0) { return new VendorWorkBuilder(getDao()).searchVendorWork(a0); }
-    public SiteDO[] querySites(FcamSiteSearchDO a0) { return new FcamSiteBuilder(getDao()).querySites(a0); }
-    public SiteDO[] querySitesByHql(String a0, Object[] a1) { return new FcamSiteBuilder(getDao()).querySitesByHql(a0, a1); }
-    public TimetableResponseDO[] queryTimetable(TimetableRequestDO a0) { return new VendorWorkBuilder(getDao()).queryTimetable(a0); }
-    public VendorScheduleDO[] queryVendorTimetable(VendorTimetableRequestDO a0) { return new VendorWorkBuilder(getDao()).queryVendorTimetable(a0); }
-    public VendorScheduleDO[] queryVendorSchedules(VendorScheduleRequestDO a0) { return new VendorWorkBuilder(getDao()).queryVendorSchedules(a0); }
-    public VendorCostCategoryDO[] queryVendorCosts(VendorCostsRequestDO a0) { return new VendorCostBuilder(getDao()).queryVendorCosts(a0); }
+    public VendorScheduleDO.AssetWorkDO[] searchVendorWork(VendorWorkSearchDO search) { return new VendorWorkBuilder(getDao()).searchVendorWork(search); }
+    public SiteDO[] querySites(FcamSiteSearchDO search) { return new FcamSiteBuilder(getDao()).querySites(search); }
+    public SiteDO[] querySitesByHql(String hql, Object[] params) { return new FcamSiteBuilder(getDao()).querySitesByHql(hql, params); }
+    public TimetableResponseDO[] queryTimetable(TimetableRequestDO args) { return new VendorWorkBuilder(getDao()).queryTimetable(args); }
+    public VendorScheduleDO[] queryVendorTimetable(VendorTimetableRequestDO args) { return new VendorWorkBuilder(getDao()).queryVendorTimetable(args); }
+    public VendorScheduleDO[] queryVendorSchedules(VendorScheduleRequestDO args) { return new VendorWorkBuilder(getDao()).queryVendorSchedules(args); }
+    public VendorCostCategoryDO[] queryVendorCosts(VendorCostsRequestDO args) { return new VendorCostBuilder(getDao()).queryVendorCosts(args); }
     public RecurringTaskDO[] readRecurringTasks() { return new VendorWorkBuilder(getDao()).readRecurringTasks(); }
-    public VendorDO[] readVendors(Long a0) { return new VendorWorkBuilder(getDao()).readVendors(a0); }
-    public void deleteAsset(long a0) { new AssetBuilder(getDao()).deleteAsset(a0); }
-    public void deleteVendorCostCategory(long a0) { new VendorCostBuilder(getDao()).deleteVendorCostCategory(a0); }
-    public CostAggregationResponseDO[] queryVendorAggregatedCosts(CostAggregationRequestDO a0) { return new VendorCostBuilder(getDao()).queryVendorAggregatedCosts(a0); }
-    public VendorSchedulingChangeResponseDO readVendorSchedulingChanges(long a0) { return new VendorWorkBuilder(getDao()).readVendorSchedulingChanges(a0); }
-    public void mailVendorSchedulingChanges(VendorSchedulingMailRequestDO a0) { new VendorWorkBuilder(getDao()).mailVendorSchedulingChanges(a0); }
+    public VendorDO[] readVendors(Long vendorObjid) { return new VendorWorkBuilder(getDao()).readVendors(vendorObjid); }
+    public void deleteAsset(long assetObjid) { new AssetBuilder(getDao()).deleteAsset(assetObjid); }
+    public void deleteVendorCostCategory(long costCategoryObjid) { new VendorCostBuilder(getDao()).deleteVendorCostCategory(costCategoryObjid); }
+    public CostAggregationResponseDO[] queryVendorAggregatedCosts(CostAggregationRequestDO request) { return new VendorCostBuilder(getDao()).queryVendorAggregatedCosts(request); }
+    public VendorSchedulingChangeResponseDO readVendorSchedulingChanges(long vendorObjid) { return new VendorWorkBuilder(getDao()).readVendorSchedulingChanges(vendorObjid); }
+    public void mailVendorSchedulingChanges(VendorSchedulingMailRequestDO args) { new VendorWorkBuilder(getDao()).mailVendorSchedulingChanges(args); }
     public EmployeeDO[] readSiteContacts() { return new FcamSiteBuilder(getDao()).readSiteContacts(); }
-    public void newCorrectiveMaintenance(CreateCorrectiveWorkRequestDO a0) { new VendorWorkBuilder(getDao()).newCorrectiveMaintenance(a0); }
-    public VendorOverrideDO[] readVendorOverrides(VendorOverridesReadRequestDO a0) { return new VendorWorkBuilder(getDao()).readVendorOverrides(a0); }
-    public ManualTicketResponseDO[] createManualTickets(ManualTicketCreationRequestDO a0) { return new VendorWorkBuilder(getDao()).createManualTickets(a0); }
-    public AssetTypeDO.VendorReadingTypeDO[] fetchVendorReadingTypes(long a0) { return new VendorCostBuilder(getDao()).fetchVendorReadingTypes(a0); }
-    public Long insertVendorReadingType(InsertVendorReadingTypeRequestDO a0) { return new VendorCostBuilder(getDao()).insertVendorReadingType(a0); }
+    public void newCorrectiveMaintenance(CreateCorrectiveWorkRequestDO args) { new VendorWorkBuilder(getDao()).newCorrectiveMaintenance(args); }
+    public VendorOverrideDO[] readVendorOverrides(VendorOverridesReadRequestDO args) { return new VendorWorkBuilder(getDao()).readVendorOverrides(args); }
+    public ManualTicketResponseDO[] createManualTickets(ManualTicketCreationRequestDO args) { return new VendorWorkBuilder(getDao()).createManualTickets(args); }
+    public AssetTypeDO.VendorReadingTypeDO[] fetchVendorReadingTypes(long assetTypeObjid) { return new VendorCostBuilder(getDao()).fetchVendorReadingTypes(assetTypeObjid); }
+    public Long insertVendorReadingType(InsertVendorReadingTypeRequestDO request) { return new VendorCostBuilder(getDao()).insertVendorReadingType(request); }
     public GcrOverrideDO[] readGcrOverrides() { return new FcamSiteBuilder(getDao()).readGcrOverrides(); }
-    public long verifyVendorLogin(VendorLoginRequestDO a0) { return new VendorWorkBuilder(getDao()).verifyVendorLogin(a0); }
-    public void deleteRecurringTask(long a0) { new VendorWorkBuilder(getDao()).deleteRecurringTask(a0); }
+    public long verifyVendorLogin(VendorLoginRequestDO args) { return new VendorWorkBuilder(getDao()).verifyVendorLogin(args); }
+    public void deleteRecurringTask(long objid) { new VendorWorkBuilder(getDao()).deleteRecurringTask(objid); }
     public AssetPropertyAssistResponseDO fetchAssetPropertyAssist() { return new AssetBuilder(getDao()).fetchAssetPropertyAssist(); }
-    public byte[] fetchServiceReport(long a0) { return new VendorCostBuilder(getDao()).fetchServiceReport(a0); }
-    public byte[] fetchServiceReport(long a0, long a1) { return new VendorCostBuilder(getDao()).fetchServiceReport(a0, a1); }
-    public byte[] fetchFuelReceipt(long a0) { return new VendorCostBuilder(getDao()).fetchFuelReceipt(a0); }
-    public byte[] fetchCorrectiveMop(long a0) { return new VendorCostBuilder(getDao()).fetchCorrectiveMop(a0); }
-    public byte[] fetchPreventiveMop(long a0, long a1, long a2, int a3) { return new VendorCostBuilder(getDao()).fetchPreventiveMop(a0, a1, a2, a3); }
-    public void attachServiceReport(byte[] a0, String a1, long[] a2) { new VendorCostBuilder(getDao()).attachServiceReport(a0, a1, a2); }
-    public void attachServiceReport(byte[] a0, String a1, HashMap<Long, Long> a2) { new VendorCostBuilder(getDao()).attachServiceReport(a0, a1, a2); }
-    public void attachPreventiveMop(byte[] a0, long a1, long a2, long a3, int a4) { new VendorCostBuilder(getDao()).attachPreventiveMop(a0, a1, a2, a3, a4); }
-    public void attachFuelReceipt(byte[] a0, long a1) { new VendorCostBuilder(getDao()).attachFuelReceipt(a0, a1); }
-    public VendorReadingsDO[] fetchVendorReadings(long a0) { return new VendorCostBuilder(getDao()).fetchVendorReadings(a0); }
-    public void updateVendorReadings(long a0, VendorReadingsUpdateRequestDO.ReadingDO[] a1) { new VendorCostBuilder(getDao()).updateVendorReadings(a0, a1); }
-    public GcrRefreshResponseDO refreshGcr(long a0) { return new FcamSiteBuilder(getDao()).refreshGcr(a0); }
-    public VendorScheduleDO unconfirmVendorVisit(VendorScheduleDO a0) { return new VendorWorkBuilder(getDao()).unconfirmVendorVisit(a0); }
-    public VendorScheduleDO cancelCorrectiveMaintenance(VendorScheduleDO a0) { return new VendorWorkBuilder(getDao()).cancelCorrectiveMaintenance(a0); }
-    public CreatePreventiveWorkResponseDO createPreventiveMaintenance(CreatePreventiveWorkRequestDO a0) { return new VendorWorkBuilder(getDao()).createPreventiveMaintenance(a0); }
+    public byte[] fetchServiceReport(long objid) { return new VendorCostBuilder(getDao()).fetchServiceReport(objid); }
+    public byte[] fetchServiceReport(long objid, long ticket) { return new VendorCostBuilder(getDao()).fetchServiceReport(objid, ticket); }
+    public byte[] fetchFuelReceipt(long objid) { return new VendorCostBuilder(getDao()).fetchFuelReceipt(objid); }
+    public byte[] fetchCorrectiveMop(long objid) { return new VendorCostBuilder(getDao()).fetchCorrectiveMop(objid); }
+    public byte[] fetchPreventiveMop(long siteObjid, long vendorObjid, long assetTypeObjid, int version) { return new VendorCostBuilder(getDao()).fetchPreventiveMop(siteObjid, vendorObjid, assetTypeObjid, version); }
+    public void attachServiceReport(byte[] serviceReport, String filename, long[] assetWorkObjids) { new VendorCostBuilder(getDao()).attachServiceReport(serviceReport, filename, assetWorkObjids); }
+    public void attachServiceReport(byte[] serviceReport, String filename, HashMap<Long, Long> assetWorkTickets) { new VendorCostBuilder(getDao()).attachServiceReport(serviceReport, filename, assetWorkTickets); }
+    public void attachPreventiveMop(byte[] mop, long siteObjid, long vendorObjid, long assetTypeObjid, int version) { new VendorCostBuilder(getDao()).attachPreventiveMop(mop, siteObjid, vendorObjid, assetTypeObjid, version); }
+    public void attachFuelReceipt(byte[] fuelReceipt, long assetWorkId) { new VendorCostBuilder(getDao()).attachFuelReceipt(fuelReceipt, assetWorkId); }
+    public VendorReadingsDO[] fetchVendorReadings(long assetWorkObjid) { return new VendorCostBuilder(getDao()).fetchVendorReadings(assetWorkObjid); }
+    public void updateVendorReadings(long assetWorkObjid, VendorReadingsUpdateRequestDO.ReadingDO[] readings) { new VendorCostBuilder(getDao()).updateVendorReadings(assetWorkObjid, readings); }
+    public GcrRefreshResponseDO refreshGcr(long gcrObjid) { return new FcamSiteBuilder(getDao()).refreshGcr(gcrObjid); }
+    public VendorScheduleDO unconfirmVendorVisit(VendorScheduleDO assetWork) { return new VendorWorkBuilder(getDao()).unconfirmVendorVisit(assetWork); }
+    public VendorScheduleDO cancelCorrectiveMaintenance(VendorScheduleDO correctiveMaintenance) { return new VendorWorkBuilder(getDao()).cancelCorrectiveMaintenance(correctiveMaintenance); }
+    public CreatePreventiveWorkResponseDO createPreventiveMaintenance(CreatePreventiveWorkRequestDO args) { return new VendorWorkBuilder(getDao()).createPreventiveMaintenance(args); }
     public AssetLockdownDO getAssetLockDownStatus() { return new FcamSiteBuilder(getDao()).getAssetLockDownStatus(); }
-    public void changeLockDownStatus(AssetLockdownDO a0) { new FcamSiteBuilder(getDao()).changeLockDownStatus(a0); }
+    public void changeLockDownStatus(AssetLockdownDO status) { new FcamSiteBuilder(getDao()).changeLockDownStatus(status); }
     public AssetAttrMetadataDO[] readAssetAttrMetadata() { return new AssetBuilder(getDao()).readAssetAttrMetadata(); }
     public Map<String, String> getStatesGivenCountry() { return new FcamSiteBuilder(getDao()).getStatesGivenCountry(); }
-    public Object runProcess(FcamRequestElementDO a0) { return new FcamSiteBuilder(getDao()).runProcess(a0); }
+    public Object runProcess(FcamRequestElementDO request) { return new FcamSiteBuilder(getDao()).runProcess(request); }
     public String[] getAllPmCategories() { return new FcamSiteBuilder(getDao()).getAllPmCategories(); }
 }
