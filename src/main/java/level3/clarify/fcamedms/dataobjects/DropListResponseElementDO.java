@@ -28,7 +28,7 @@ public class DropListResponseElementDO extends ClientResponseElementDO {
 	/**
 	 * Accepts only an ArrayList, though the field and getter use List.
 	 */
-	public void setDropLisDOtList(ArrayList list) {
+	public void setDropListDOList(ArrayList list) {
 		dropListDOList = list;
 	}
 

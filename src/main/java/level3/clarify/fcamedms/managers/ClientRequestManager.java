@@ -490,7 +490,7 @@ public class ClientRequestManager {
             DropListResponseElementDO dlResponseEDO = (DropListResponseElementDO)responseElementDO;
             // The raw response is cast here, so a null result throws at size().
             ArrayList dropListDOList = (ArrayList)response;
-            dlResponseEDO.setDropLisDOtList(dropListDOList);
+            dlResponseEDO.setDropListDOList(dropListDOList);
             dlResponseEDO.setTotalCount(dropListDOList.size());
         } else if (requestElementDO instanceof SBCNotificationRequestElementDO) {// TODO know who is calling this;
             // The director's SBC response is returned as is, with no default code or text.
