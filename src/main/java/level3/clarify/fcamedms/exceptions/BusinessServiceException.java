@@ -21,8 +21,8 @@ public class BusinessServiceException extends BaseException {
     /**
      * The second argument reaches BaseException as the error code.
      */
-    public BusinessServiceException(String message, String dataContext) {
-        super(message, dataContext);
+    public BusinessServiceException(String message, String code) {
+        super(message, code);
     }    
     
     public BusinessServiceException(String message, Throwable cause) {
@@ -33,8 +33,8 @@ public class BusinessServiceException extends BaseException {
     /**
      * The third argument reaches BaseException as the error code.
      */
-    public BusinessServiceException(String message, Throwable cause, String dataContext) {
-        super(message, cause, dataContext);
+    public BusinessServiceException(String message, Throwable cause, String code) {
+        super(message, cause, code);
     }
     
     public BusinessServiceException(Throwable cause) {

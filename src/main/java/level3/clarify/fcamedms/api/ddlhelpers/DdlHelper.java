@@ -258,15 +258,15 @@ public class DdlHelper  {
 	 * cached, so the next call asks again, and null is returned meanwhile.
 	 */
 	protected static List getCustomDropList(String key, Map params, String user, String callingApp) {
-		CustomDropListDO dl2Do = new CustomDropListDO();
+		CustomDropListDO customDropListDO = new CustomDropListDO();
 		checkCacheTime();
 		Map lists = dropDownLists;
 		if (!lists.containsKey(key)){
-			dl2Do.setRequestParams(params);
+			customDropListDO.setRequestParams(params);
 			ClientRequestDO clientRequest =
 				FcamClientRequestUtil.getClientRequest(user, "Read",
 				null, callingApp, 
-				dl2Do, false);
+				customDropListDO, false);
 			ClientResponseDO clientResponse =
 				FcamClientRequestUtil.processRequest(clientRequest);
 			DropListResponseElementDO resp = (DropListResponseElementDO)clientResponse.getMyElements().get(0);

@@ -130,12 +130,12 @@ public class ChemicalEmissionsFactorApi extends BaseApi {
 	 * All query flags are false, so the request carries only the DO and the event name. The
 	 * single-object getter is read from the response.
 	 */
-	private static ChemicalEmissionsFactorDO executeEvent(ChemicalEmissionsFactorDO cef, String eventRead, String requestingUser, String proxyUser) {
-		ChemicalEmissionsFactorResponseElementDO elem = executeRequest(cef, false, false, false, false, false, eventRead, requestingUser, proxyUser);
+	private static ChemicalEmissionsFactorDO executeEvent(ChemicalEmissionsFactorDO cef, String eventName, String requestingUser, String proxyUser) {
+		ChemicalEmissionsFactorResponseElementDO elem = executeRequest(cef, false, false, false, false, false, eventName, requestingUser, proxyUser);
 		return elem.getChemicalEmissionsFactor();
 	}
 
-	private static ChemicalEmissionsFactorResponseElementDO executeRequest(ChemicalEmissionsFactorDO cef, boolean isQueryByYear, boolean isQueryByChemicalTypeAndYear, boolean includeYear, boolean isQueryByApplicationAndYear, boolean isQueryByApplication, String eventRead, String requestingUser, String proxyUser) {
+	private static ChemicalEmissionsFactorResponseElementDO executeRequest(ChemicalEmissionsFactorDO cef, boolean isQueryByYear, boolean isQueryByChemicalTypeAndYear, boolean includeYear, boolean isQueryByApplicationAndYear, boolean isQueryByApplication, String eventName, String requestingUser, String proxyUser) {
 		ChemicalEmissionsFactorRequestElementDO req = new ChemicalEmissionsFactorRequestElementDO();
 		req.setChemicalEmissionsFactor(cef);
 		req.setQueryByYear(isQueryByYear);
@@ -143,7 +143,7 @@ public class ChemicalEmissionsFactorApi extends BaseApi {
 		req.setIncludeYear(includeYear);
 		req.setQueryByApplicationAndYear(isQueryByApplicationAndYear);
 		req.setQueryByApplication(isQueryByApplication);
-		req.setEvent(eventRead);
+		req.setEvent(eventName);
 		req.setRequestingUserProxyUser(requestingUser, proxyUser);
 		req.setCallingApp("EDMS");
 		return executeRequest(req);

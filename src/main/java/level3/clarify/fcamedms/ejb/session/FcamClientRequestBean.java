@@ -95,11 +95,11 @@ public class FcamClientRequestBean implements SessionBean
 
 	//Deserializes the byte array and processes the contained request
 	@RemoteMethod
-	public ClientResponseDO processRequest(byte[] clientRequestDO) throws BusinessServiceException
+	public ClientResponseDO processRequest(byte[] requestBytes) throws BusinessServiceException
 	{
 		try
 		{
-			ByteArrayInputStream in = new ByteArrayInputStream(clientRequestDO);
+			ByteArrayInputStream in = new ByteArrayInputStream(requestBytes);
 			ObjectInput input = new ObjectInputStream(in);
 			Object o = input.readObject();
 			if(o instanceof ClientRequestDO)
