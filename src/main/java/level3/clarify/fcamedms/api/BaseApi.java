@@ -157,7 +157,7 @@ public abstract class BaseApi
   {
     if (getValidatedInputs() != null)
     {
-      return (String) getValidatedInputs().get(BASEAPI_VALIDATED_USERNAME);
+      return getValidatedInputs().get(BASEAPI_VALIDATED_USERNAME);
     }
     return null;
   }
@@ -175,7 +175,7 @@ public abstract class BaseApi
   {
     if (getValidatedInputs() != null)
     {
-      return (String) getValidatedInputs().get(BASEAPI_VALIDATED_PROXYUSER);
+      return getValidatedInputs().get(BASEAPI_VALIDATED_PROXYUSER);
     }
     return null;
   }
@@ -193,7 +193,7 @@ public abstract class BaseApi
   {
     if (getValidatedInputs() != null)
     {
-      return (String) getValidatedInputs().get(BASEAPI_VALIDATED_CALLINGAPP);
+      return getValidatedInputs().get(BASEAPI_VALIDATED_CALLINGAPP);
     }
     return null;
   }
@@ -220,7 +220,7 @@ public abstract class BaseApi
       return validatedInputValues;
     }
 
-    HashMap<String, String> validInputs = (HashMap<String, String>) validatedInputs.get();
+    HashMap<String, String> validInputs = validatedInputs.get();
 
     if (validInputs != null)
     {
@@ -277,7 +277,7 @@ public abstract class BaseApi
     ClientRequestDO clientRequest = instantiateClientRequestDO(request);
     ArrayList<ClientResponseElementDO> returnList = processRequest(clientRequest);
     // processRequest guarantees a non-empty list, so get(0) cannot fail on an empty list.
-    ClientResponseElementDO response = (ClientResponseElementDO) returnList.get(0);
+    ClientResponseElementDO response = returnList.get(0);
     checkResponseSuccess(response);
     return response;
   }

@@ -187,13 +187,13 @@ public abstract class CaseApi extends BaseApi
     // if no calling app was validated.
     if (BaseApi.getValidatedInputs() != null && (requestingApp == null || requestingApp.length() == 0 || requestingApp.equals("NOT PROVIDED")))
     {
-      requestingApp = (String) BaseApi.getValidatedInputs().get(BaseApi.BASEAPI_VALIDATED_CALLINGAPP);
+      requestingApp = BaseApi.getValidatedInputs().get(BaseApi.BASEAPI_VALIDATED_CALLINGAPP);
     }      
     
     // A proxy user passed by the caller wins. Only a null or empty one is replaced.
     if (BaseApi.getValidatedInputs() != null && (proxyUser == null || proxyUser.length() == 0))
     {
-        proxyUser = (String) BaseApi.getValidatedInputs().get(BaseApi.BASEAPI_VALIDATED_PROXYUSER);       
+        proxyUser = BaseApi.getValidatedInputs().get(BaseApi.BASEAPI_VALIDATED_PROXYUSER);       
     }      
 
     ClientRequestDO clientRequest = FcamClientRequestUtil.getClientRequest(requestingUser, event, eventType, requestingApp, ttCaseDO, validate, proxyUser);
@@ -214,14 +214,14 @@ public abstract class CaseApi extends BaseApi
   {
     if (BaseApi.getValidatedInputs() != null && (requestingApp == null || requestingApp.length() == 0 || requestingApp.equals("NOT PROVIDED")))
     {
-      requestingApp = (String) BaseApi.getValidatedInputs().get(BaseApi.BASEAPI_VALIDATED_CALLINGAPP);
+      requestingApp = BaseApi.getValidatedInputs().get(BaseApi.BASEAPI_VALIDATED_CALLINGAPP);
     }      
     
     // This overload has no proxy parameter, so the proxy always comes from the validated inputs.
     String proxyUser = null;
     if (BaseApi.getValidatedInputs() != null)
     {
-      proxyUser = (String) BaseApi.getValidatedInputs().get(BaseApi.BASEAPI_VALIDATED_PROXYUSER);
+      proxyUser = BaseApi.getValidatedInputs().get(BaseApi.BASEAPI_VALIDATED_PROXYUSER);
     }
     ClientRequestDO clientRequest = FcamClientRequestUtil.getClientRequest(requestingUser, event, eventType, requestingApp, ttCaseDO, validate, proxyUser);
     ArrayList<?> resultList = processRequest(clientRequest);
@@ -239,12 +239,12 @@ public abstract class CaseApi extends BaseApi
   {
     if (BaseApi.getValidatedInputs() != null && (requestingApp == null || requestingApp.length() == 0 || requestingApp.equals("NOT PROVIDED")))
     {
-      requestingApp = (String) BaseApi.getValidatedInputs().get(BaseApi.BASEAPI_VALIDATED_CALLINGAPP);
+      requestingApp = BaseApi.getValidatedInputs().get(BaseApi.BASEAPI_VALIDATED_CALLINGAPP);
     }
 
     if (BaseApi.getValidatedInputs() != null && (proxyUser == null || proxyUser.length() == 0))
     {
-      proxyUser = (String) BaseApi.getValidatedInputs().get(BaseApi.BASEAPI_VALIDATED_PROXYUSER);
+      proxyUser = BaseApi.getValidatedInputs().get(BaseApi.BASEAPI_VALIDATED_PROXYUSER);
     }
 
     ClientRequestDO clientRequest = FcamClientRequestUtil.getClientRequest(requestingUser, proxyUser, event, eventType, requestingApp, ttCaseDO, validate);

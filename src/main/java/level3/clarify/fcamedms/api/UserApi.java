@@ -760,7 +760,7 @@ public class UserApi extends BaseApi {
 
         UserResponseElementDO responseElement = sendRequest(clientRequest);
 
-        return (EmployeeDO[]) (EmployeeDO[]) responseElement.getResponseObject();
+        return (EmployeeDO[]) responseElement.getResponseObject();
     }
 
     /**

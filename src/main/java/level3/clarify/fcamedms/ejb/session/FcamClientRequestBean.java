@@ -215,7 +215,7 @@ public class FcamClientRequestBean implements SessionBean
                             {
                                 ClientRequestDO clientRequest = new ClientRequestDO();
                                 ArrayList list = new ArrayList();
-                                list.add((Object)iter.next());
+                                list.add(iter.next());
                                 clientRequest.setMyElements(list); 
                                 try {
                                     if (qcon == null)
@@ -232,7 +232,7 @@ public class FcamClientRequestBean implements SessionBean
                                     ExceptionReporter.report(bse);
                                     ClientResponseElementDO responseDO = ResponseFactory.createResponseElementDO("CBO-999",
                                             "JMS Error", FcamCaseSubcaseCreateResponseElementDO.class,
-                                            (ClientRequestElementDO)clientRequest.getMyElements().get(0)); 
+                                            clientRequest.getMyElements().get(0)); 
                                     asyncRequests.addResponse(responseDO, "", "", "");
                                 }
                                 catch(Exception e)
@@ -240,7 +240,7 @@ public class FcamClientRequestBean implements SessionBean
                                     ExceptionReporter.report(e);
                                     ClientResponseElementDO responseDO = ResponseFactory.createResponseElementDO("CBO-999",
                                             "JMS Error", FcamCaseSubcaseCreateResponseElementDO.class,
-                                            (ClientRequestElementDO)clientRequest.getMyElements().get(0));
+                                            clientRequest.getMyElements().get(0));
                                     asyncRequests.addResponse(responseDO, "", "", "");
                                 }
                             }
