@@ -213,9 +213,7 @@ import level3.clarify.fcamedms.requestobjects.SiteResponseElementDO;
       
       if (siteDOs != null && siteDOs.size() > 0)
       {
-        SiteDO result = (SiteDO)siteDOs.get(0);
-
-        return result;
+        return (SiteDO)siteDOs.get(0);
       }
       return null;
     }

@@ -491,9 +491,8 @@ public class UserApi extends BaseApi {
     @Deprecated
     public static String getClarifyUserNameFromNtLogin(String userNtLogin) {
         // Uses the fixed service account and calling app, with no proxy user.
-        String result = getClarifyUserNameFromNtLogin(userNtLogin,
+        return getClarifyUserNameFromNtLogin(userNtLogin,
                 "tktrest_appuser", null, "TICKETING_REST");
-        return result;
     }
 
     public static String getClarifyUserNameFromNtLogin(String userNtLogin, String requestingUser,
@@ -704,9 +703,8 @@ public class UserApi extends BaseApi {
 
     public static String getNtUsernameFromClarifyLogin(String clarifyLogin) {
         // Uses the fixed service account and calling app, with no proxy user.
-        String result = getNtUsernameFromClarifyLogin(clarifyLogin,
+        return getNtUsernameFromClarifyLogin(clarifyLogin,
                 "tktrest_appuser", null, "TICKETING_REST");
-        return result;
     }
 
     public static String getNtUsernameFromClarifyLogin(String userClarifyLogin,
@@ -775,9 +773,8 @@ public class UserApi extends BaseApi {
     public static List<UserDO> getAllUsersForStuffStartsWith(String searchToken,
             String requestingUser, String proxyUser, String callingApp) {
 
-        List<UserDO> result = getUsersForStuffStartsWith(searchToken, true, requestingUser,
+        return getUsersForStuffStartsWith(searchToken, true, requestingUser,
                 proxyUser, callingApp);
-        return result;
     }
 
     /**
@@ -792,9 +789,8 @@ public class UserApi extends BaseApi {
     public static List<UserDO> getValidUsersForStuffStartsWith(String searchToken,
             String requestingUser, String proxyUser, String callingApp) {
 
-        List<UserDO> result = getUsersForStuffStartsWith(searchToken, false, requestingUser,
+        return getUsersForStuffStartsWith(searchToken, false, requestingUser,
                 proxyUser, callingApp);
-        return result;
     }
 
     /**
@@ -818,8 +814,7 @@ public class UserApi extends BaseApi {
         // includeInvalidUsers flag tells them apart.
         userSearchDO.setQueryType("VALID_USERS_FOR_STUFF_STARTS_WITH");
         userSearchDO.setIncludeInvalidUsers(includeInvalidUsers);
-        List<UserDO> result = performQuery(userSearchDO, requestingUser, proxyUser, callingApp);
-        return result;
+        return performQuery(userSearchDO, requestingUser, proxyUser, callingApp);
     }
 
     /**

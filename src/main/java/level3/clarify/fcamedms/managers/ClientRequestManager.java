@@ -494,8 +494,7 @@ public class ClientRequestManager {
             dlResponseEDO.setTotalCount(dropListDOList.size());
         } else if (requestElementDO instanceof SBCNotificationRequestElementDO) {// TODO know who is calling this;
             // The director's SBC response is returned as is, with no default code or text.
-            SBCNotificationResponseElementDO sbcRespDO = (SBCNotificationResponseElementDO)response;
-            return sbcRespDO;
+            return (SBCNotificationResponseElementDO)response;
         } else if (requestElementDO instanceof SiteRequestElementDO) {
             SiteResponseElementDO siteResp = (SiteResponseElementDO)responseElementDO;
             siteResp.setSiteList((ArrayList)responseColl);

@@ -1019,8 +1019,7 @@ public class CaseDdlHelper extends DdlHelper {
         public static List<String> getNormalizedBandwidths(String requestingUser, String callingApp) {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("groupUsers", Integer.toString(12));
-                List<String> dropListValues = getCustomDropList("normalized_bandwidth_values", params, requestingUser, callingApp);
-		return dropListValues;
+                return getCustomDropList("normalized_bandwidth_values", params, requestingUser, callingApp);
 	}
 
         /**
@@ -1162,16 +1161,13 @@ public class CaseDdlHelper extends DdlHelper {
 
             // The list name includes the user, so each user's permissions are requested under a
             // distinct name.
-            List temp = getCustomDropList(user+"secure_note_permissions_user", params, callingUser, callingApp);
-
-            return temp;
+            return getCustomDropList(user+"secure_note_permissions_user", params, callingUser, callingApp);
         }
         
         public static List<String> getClassOfServiceValues(String user, String callingUser, String callingApp) {
             Map<String, String> params = new HashMap<String, String>();
             params.put("groupUsers", Integer.toString(11));
-            List<String> dropListValues = getCustomDropList("class_of_service", params, callingUser, callingApp);
-            return dropListValues;
+            return getCustomDropList("class_of_service", params, callingUser, callingApp);
         }
     
         /**

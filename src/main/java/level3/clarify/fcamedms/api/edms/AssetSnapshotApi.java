@@ -106,8 +106,7 @@ public class AssetSnapshotApi extends BaseApi {
 		req.setGenerateSiteTemporaryAssetSnapshots(true);		
 		req.setRequestingUserProxyUser(requestingUserUsername, proxyUser);
 		req.setCallingApp("EDMS");
-		AssetSnapshotResponseElementDO response =  AssetSnapshotApi.executeRequest(req);
-		return response;
+		return AssetSnapshotApi.executeRequest(req);
 	}
 	
 	private static AssetSnapshotDO executeEvent(AssetSnapshotDO assetSnapshot, String eventName, String requestingUserUsername, String proxyUser)

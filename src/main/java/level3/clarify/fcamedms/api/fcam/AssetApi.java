@@ -58,8 +58,7 @@ public class AssetApi extends BaseApi {
         List<AssetDO[]> list = elem.getFcamList();
         // Only the first asset array in the response list is returned. An empty list makes get(0)
         // throw IndexOutOfBoundsException.
-        AssetDO[] assets = list.get(0);
-        return assets;
+        return list.get(0);
     }
 
     private static FcamResponseElementDO executeRequest(AssetSearchDO req, String eventName,
