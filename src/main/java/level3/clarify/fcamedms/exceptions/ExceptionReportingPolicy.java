@@ -33,7 +33,7 @@ public class ExceptionReportingPolicy  implements Serializable{
 	 * debug.
 	 */
 	private ExceptionReportingPolicy() {
-		this(2);
+		this(RPT_RESPONSE);
 	}
 
 	private ExceptionReportingPolicy( int reportLevel ) {

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import level3.clarify.fcamedms.dataobjects.CustomDropListDO;
 import level3.clarify.fcamedms.dataobjects.DropList2DO;
 
 /**
@@ -56,7 +57,7 @@ public class BillingDdlHelper extends DdlHelper {
 	public static ArrayList<String> getCurrencies(String user, String callingApp,
 			String proxyUser) {
 		Map params = new HashMap();
-		params.put("groupUsers", Integer.toString(9));
+		params.put("groupUsers", Integer.toString(CustomDropListDO.CURRENCIES));
 		// The custom list is cached under "getCurrencies" alone, so these params are only sent on
 		// the first fetch in each cache period.
 		List dropList = getCustomDropList("getCurrencies", params, user, callingApp);

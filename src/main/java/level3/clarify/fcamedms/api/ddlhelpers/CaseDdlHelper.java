@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import level3.clarify.fcamedms.common.dataobjects.ReferenceDataDO;
+import level3.clarify.fcamedms.dataobjects.CustomDropListDO;
 import level3.clarify.fcamedms.dataobjects.DropList2DO;
 import level3.clarify.fcamedms.exceptions.DataValidationException;
 import level3.clarify.fcamedms.exceptions.NotSuccessResponseCodeException;
@@ -1018,7 +1019,7 @@ public class CaseDdlHelper extends DdlHelper {
 
         public static List<String> getNormalizedBandwidths(String requestingUser, String callingApp) {
                 Map<String, String> params = new HashMap<String, String>();
-                params.put("groupUsers", Integer.toString(12));
+                params.put("groupUsers", Integer.toString(CustomDropListDO.NORMALIZED_BANDWIDTHS));
                 return getCustomDropList("normalized_bandwidth_values", params, requestingUser, callingApp);
 	}
 
@@ -1157,7 +1158,7 @@ public class CaseDdlHelper extends DdlHelper {
         public static List getSecureNotesTypesForUser(String user, String callingUser, String callingApp) {
             Map params = new HashMap();
             params.put("secure_note_permissions_user", user);
-            params.put("groupUsers", "10");
+            params.put("groupUsers", Integer.toString(CustomDropListDO.SECURE_NOTE_PERMISSIONS));
 
             // The list name includes the user, so each user's permissions are requested under a
             // distinct name.
@@ -1166,7 +1167,7 @@ public class CaseDdlHelper extends DdlHelper {
         
         public static List<String> getClassOfServiceValues(String user, String callingUser, String callingApp) {
             Map<String, String> params = new HashMap<String, String>();
-            params.put("groupUsers", Integer.toString(11));
+            params.put("groupUsers", Integer.toString(CustomDropListDO.CLASS_OF_SERVICE));
             return getCustomDropList("class_of_service", params, callingUser, callingApp);
         }
     

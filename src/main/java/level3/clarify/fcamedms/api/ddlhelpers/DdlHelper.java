@@ -286,7 +286,7 @@ public class DdlHelper  {
 	public static DropList2DO getAllUserFullNamesWithIds(String user,
 			String callingApp) {
 		Map params = new HashMap();
-		params.put("groupUsers", Integer.toString(4));
+		params.put("groupUsers", Integer.toString(CustomDropListDO.ALL_USER_FULL_NAMES_WITH_CLARIFY_IDS));
 		// Returns the first list of the custom result, or null if none came back.
 		return getCustomDropListDO("getAllUserFullNamesWithIds", params, user, callingApp);
 	}

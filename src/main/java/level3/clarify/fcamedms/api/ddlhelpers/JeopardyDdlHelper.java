@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import level3.clarify.fcamedms.dataobjects.CustomDropListDO;
 import level3.clarify.fcamedms.dataobjects.DropList2DO;
 
 /**
@@ -18,18 +19,18 @@ public class JeopardyDdlHelper extends DdlHelper {
 	private static final String JEOPARDY_DESCRIPTION_DDL_NAME = "Jeopardy Description";
 
 	public static List getRaiseAgent(String user, String callingApp) {
-		return getCustomDropList(user, callingApp, RAISE_AGENT_DDL_NAME, 6, null);
+		return getCustomDropList(user, callingApp, RAISE_AGENT_DDL_NAME, CustomDropListDO.RAISE_AGENT, null);
 	}
 	
 	public static List getJeopardyCategory(String user, String callingApp) {
-		return getCustomDropList(user, callingApp, JEOPARDY_CATEGORY_DDL_NAME, 7, null);
+		return getCustomDropList(user, callingApp, JEOPARDY_CATEGORY_DDL_NAME, CustomDropListDO.JEOPARDY_CATEGORY, null);
 	}
 	
 	public static List getJeopardyDescription(String category, String user, String callingApp) {
 		Map params = new HashMap();
 		params.put("jeopardy_category", category);
 		// the name is the cache key, so each category gets its own entry
-		return getCustomDropList(user, callingApp, JEOPARDY_DESCRIPTION_DDL_NAME + category, 8, params);
+		return getCustomDropList(user, callingApp, JEOPARDY_DESCRIPTION_DDL_NAME + category, CustomDropListDO.JEOPARDY_DESCRIPTION, params);
 	}
 	
 	/**
