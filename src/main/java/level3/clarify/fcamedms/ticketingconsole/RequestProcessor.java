@@ -3379,7 +3379,7 @@ public class RequestProcessor
 
 		JdbcWrapper jdbcWrapper = null;
         try {
-			jdbcWrapper =  new JdbcWrapper(getAllCaseAttrSQL((String)params.get("caseObjid")).toString(),1);
+			jdbcWrapper =  new JdbcWrapper(getAllCaseAttrSQL((String)params.get("caseObjid")).toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next()) {		
 				attrs.put(jdbcWrapper.getResultSet().getString("attribute"),jdbcWrapper.getResultSet().getString("value"));
 			}
@@ -3397,7 +3397,7 @@ public class RequestProcessor
 
         JdbcWrapper jdbcWrapper = null;
         try {
-			jdbcWrapper = new JdbcWrapper(getCaseAttrSQL(attr,caseObjid).toString(),1);
+			jdbcWrapper = new JdbcWrapper(getCaseAttrSQL(attr,caseObjid).toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next()) {		
 	            returnAttr = jdbcWrapper.getResultSet().getString("value");
 			}
@@ -3413,7 +3413,7 @@ public class RequestProcessor
         String finalNote = "";      
 		JdbcWrapper jdbcWrapper = null;
         try {
-			jdbcWrapper =  new JdbcWrapper(getLastNoteCaseSQL(caseObjid).toString(),1);
+			jdbcWrapper =  new JdbcWrapper(getLastNoteCaseSQL(caseObjid).toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next()) {
 				if (jdbcWrapper.getResultSet().getClob("description") != null) {
 					Clob note = jdbcWrapper.getResultSet().getClob("description");
@@ -3449,7 +3449,7 @@ public class RequestProcessor
         String finalNote = "";      
 		JdbcWrapper jdbcWrapper = null;
         try {
-			jdbcWrapper = new JdbcWrapper(getLastNoteSubCaseSQL(caseObjid).toString(),1);
+			jdbcWrapper = new JdbcWrapper(getLastNoteSubCaseSQL(caseObjid).toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next()) {
 				if (jdbcWrapper.getResultSet().getClob("description") != null) {
 					Clob note = jdbcWrapper.getResultSet().getClob("description");
@@ -3488,7 +3488,7 @@ public class RequestProcessor
 
         JdbcWrapper jdbcWrapper = null;
         try {
-			jdbcWrapper =  new JdbcWrapper(getCaseAttrSQL(attr,caseObjid).toString(),1);
+			jdbcWrapper =  new JdbcWrapper(getCaseAttrSQL(attr,caseObjid).toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next()) {		
 	            attrs.add(jdbcWrapper.getResultSet().getString("value"));
 			}
@@ -3505,7 +3505,7 @@ public class RequestProcessor
 
         JdbcWrapper jdbcWrapper = null;
 		try {
-		jdbcWrapper =  new JdbcWrapper(getCaseAttrSQL(attr,caseObjid).toString(),1);
+		jdbcWrapper =  new JdbcWrapper(getCaseAttrSQL(attr,caseObjid).toString(),JDBCUtil.TICKETING_CONN);
 		while(jdbcWrapper.getResultSet().next()) {
 	            returnAttr = jdbcWrapper.getResultSet().getString("objid");
 		}
@@ -3524,7 +3524,7 @@ public class RequestProcessor
 
         JdbcWrapper jdbcWrapper = null;
 		try {
-			jdbcWrapper =  new JdbcWrapper(getSubCaseObjidSQL(caseID).toString(),1);
+			jdbcWrapper =  new JdbcWrapper(getSubCaseObjidSQL(caseID).toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next()) {
 				objid = jdbcWrapper.getResultSet().getString("objid");
 			}
@@ -3541,7 +3541,7 @@ public class RequestProcessor
 
         JdbcWrapper jdbcWrapper = null;
         try {
-			jdbcWrapper = new JdbcWrapper(getVoiceCaseTypeSQL().toString(),1);
+			jdbcWrapper = new JdbcWrapper(getVoiceCaseTypeSQL().toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next()) {		
 	            caseTypes.add(jdbcWrapper.getResultSet().getString("caseTypes"));
 			}
@@ -3584,7 +3584,7 @@ public class RequestProcessor
 
         JdbcWrapper jdbcWrapper = null;
         try {
-			jdbcWrapper = new JdbcWrapper(sql,1);
+			jdbcWrapper = new JdbcWrapper(sql,JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next()) {
 						queues.add(jdbcWrapper.getResultSet().getString(1));
 			}
@@ -3602,7 +3602,7 @@ public class RequestProcessor
 		List queues = new ArrayList(4);
 		JdbcWrapper jdbcWrapper = null;
         try {
-			jdbcWrapper = new JdbcWrapper(sql,1);
+			jdbcWrapper = new JdbcWrapper(sql,JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next()) {
 						queues.add(jdbcWrapper.getResultSet().getString(1));
 			}
@@ -3649,7 +3649,7 @@ public class RequestProcessor
 
         JdbcWrapper jdbcWrapper = null;
         try {
-			jdbcWrapper =  new JdbcWrapper(sql,1);
+			jdbcWrapper =  new JdbcWrapper(sql,JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next()) {
 				queues.add(jdbcWrapper.getResultSet().getString("title"));
 
@@ -3689,7 +3689,7 @@ public class RequestProcessor
 
         JdbcWrapper jdbcWrapper = null;
         try {
-			jdbcWrapper =  new JdbcWrapper(sql,1);
+			jdbcWrapper =  new JdbcWrapper(sql,JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next()) {
 				queues.add(jdbcWrapper.getResultSet().getString("title"));
 			}
@@ -3731,7 +3731,7 @@ public class RequestProcessor
 
         JdbcWrapper jdbcWrapper = null; 
         try {
-			jdbcWrapper =  new JdbcWrapper(getVoiceTriageCaseTypeSQL().toString(),1);
+			jdbcWrapper =  new JdbcWrapper(getVoiceTriageCaseTypeSQL().toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next()) {		
 				caseTypes.add(jdbcWrapper.getResultSet().getString("caseTypes"));
 			}
@@ -3748,7 +3748,7 @@ public class RequestProcessor
 
 		JdbcWrapper jdbcWrapper = null;
         try {
-			jdbcWrapper =  new JdbcWrapper(getAllWipBinObjidsSQL((String)params.get("userName")).toString(),1);
+			jdbcWrapper =  new JdbcWrapper(getAllWipBinObjidsSQL((String)params.get("userName")).toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next()) {
 				objids.add(jdbcWrapper.getResultSet().getString("objid"));
 			}
@@ -3766,7 +3766,7 @@ public class RequestProcessor
 		
 		JdbcWrapper jdbcWrapper = null;
         try {
-			jdbcWrapper =  new JdbcWrapper(getDispatchToMainCaseIDsSQL((List)params.get("wipbinObjids")).toString(),1);
+			jdbcWrapper =  new JdbcWrapper(getDispatchToMainCaseIDsSQL((List)params.get("wipbinObjids")).toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next()) {
 				TroubleTicketCaseDO tempDO = new TroubleTicketCaseDO();
 				tempDO.setId(jdbcWrapper.getResultSet().getString("id"));
@@ -3802,7 +3802,7 @@ public class RequestProcessor
 
         JdbcWrapper jdbcWrapper = null; 
         try {
-			jdbcWrapper =  new JdbcWrapper(getOutageSubTypeSQL().toString(),1);
+			jdbcWrapper =  new JdbcWrapper(getOutageSubTypeSQL().toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next()) {		
 				subTypes.add(jdbcWrapper.getResultSet().getString("subType"));
 	    	}
@@ -3819,7 +3819,7 @@ public class RequestProcessor
 
         JdbcWrapper jdbcWrapper = null;
 		try {
-			jdbcWrapper =  new JdbcWrapper(getTopLevelResIDSQL().toString(),1);
+			jdbcWrapper =  new JdbcWrapper(getTopLevelResIDSQL().toString(),JDBCUtil.TICKETING_CONN);
 	        while(jdbcWrapper.getResultSet().next()) {
                 topLevelID = jdbcWrapper.getResultSet().getString(1);
 			}
@@ -3836,7 +3836,7 @@ public class RequestProcessor
 
         JdbcWrapper jdbcWrapper = null;
         try {
-			jdbcWrapper =  new JdbcWrapper(searchSiteNameSQL((String)params.get("siteName")).toString(),1);
+			jdbcWrapper =  new JdbcWrapper(searchSiteNameSQL((String)params.get("siteName")).toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next()) {		
 				siteList.add(jdbcWrapper.getResultSet().getString("name"));
 			}
@@ -3853,7 +3853,7 @@ public class RequestProcessor
 
         JdbcWrapper jdbcWrapper = null;
         try {
-			jdbcWrapper =  new JdbcWrapper(searchEndCustNameSQL((String)params.get("partialName")).toString(),1);
+			jdbcWrapper =  new JdbcWrapper(searchEndCustNameSQL((String)params.get("partialName")).toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next()) {		
 				siteList.add(jdbcWrapper.getResultSet().getString("name"));
 			}
@@ -3870,7 +3870,7 @@ public class RequestProcessor
 
         JdbcWrapper jdbcWrapper = null;
         try {
-			jdbcWrapper =  new JdbcWrapper(searchUserLoginsSQL((String)params.get("userName")).toString(),1);
+			jdbcWrapper =  new JdbcWrapper(searchUserLoginsSQL((String)params.get("userName")).toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next()) {		
 				siteList.add(jdbcWrapper.getResultSet().getString("login_name"));
 			}
@@ -3898,7 +3898,7 @@ public class RequestProcessor
     try
     {
 
-        jdbcWrapper=new JdbcWrapper(getListLevel1Objid("x_vendor_severity").toString(), 1);
+        jdbcWrapper=new JdbcWrapper(getListLevel1Objid("x_vendor_severity").toString(), JDBCUtil.TICKETING_CONN);
 
         while(jdbcWrapper.getResultSet().next())
         {
@@ -3951,7 +3951,7 @@ public class RequestProcessor
     try
     {
 
-        jdbcWrapper=new JdbcWrapper(getListLevel1Objid("Level3-ReferComp").toString(), 1);
+        jdbcWrapper=new JdbcWrapper(getListLevel1Objid("Level3-ReferComp").toString(), JDBCUtil.TICKETING_CONN);
 
         while(jdbcWrapper.getResultSet().next())
         {
@@ -4034,7 +4034,7 @@ public class RequestProcessor
     try
     {
 
-        jdbcWrapper=new JdbcWrapper(getListLevel2ObjidSQL(level1Objid,listID).toString(), 1);
+        jdbcWrapper=new JdbcWrapper(getListLevel2ObjidSQL(level1Objid,listID).toString(), JDBCUtil.TICKETING_CONN);
 
         while(jdbcWrapper.getResultSet().next())
         {
@@ -4072,7 +4072,7 @@ public class RequestProcessor
     try
     {
 
-        jdbcWrapper=new JdbcWrapper(getListLevel1Objid("x_vss_nm_reporting_services").toString(), 1);
+        jdbcWrapper=new JdbcWrapper(getListLevel1Objid("x_vss_nm_reporting_services").toString(), JDBCUtil.TICKETING_CONN);
 
         while(jdbcWrapper.getResultSet().next())
         {
@@ -4121,7 +4121,7 @@ public class RequestProcessor
     try
     {
 
-        jdbcWrapper=new JdbcWrapper(getListLevel1Objid("x_vss_nm_IP_reporting_services").toString(), 1);
+        jdbcWrapper=new JdbcWrapper(getListLevel1Objid("x_vss_nm_IP_reporting_services").toString(), JDBCUtil.TICKETING_CONN);
 
         while(jdbcWrapper.getResultSet().next())
         {
@@ -4171,7 +4171,7 @@ public class RequestProcessor
     try
     {
 
-        jdbcWrapper=new JdbcWrapper(getListLevel1Objid("x_vss_nm_reporting_enabling").toString(), 1);
+        jdbcWrapper=new JdbcWrapper(getListLevel1Objid("x_vss_nm_reporting_enabling").toString(), JDBCUtil.TICKETING_CONN);
 
         while(jdbcWrapper.getResultSet().next())
         {
@@ -4224,7 +4224,7 @@ public class RequestProcessor
     try
     {
 
-        jdbcWrapper=new JdbcWrapper(getListLevel1Objid("x_vss_nm_reporting_network").toString(), 1);
+        jdbcWrapper=new JdbcWrapper(getListLevel1Objid("x_vss_nm_reporting_network").toString(), JDBCUtil.TICKETING_CONN);
 
         while(jdbcWrapper.getResultSet().next())
         {
@@ -4275,7 +4275,7 @@ public class RequestProcessor
     try
     {
 
-        jdbcWrapper=new JdbcWrapper(getListLevel1Objid("x_demarc_state_code").toString(), 1);
+        jdbcWrapper=new JdbcWrapper(getListLevel1Objid("x_demarc_state_code").toString(), JDBCUtil.TICKETING_CONN);
 
         while(jdbcWrapper.getResultSet().next())
         {
@@ -4324,7 +4324,7 @@ public class RequestProcessor
     JdbcWrapper jdbcWrapper=null;
     try
     {
-        jdbcWrapper=new JdbcWrapper(getSubcasesSQL((String)params.get("caseID")).toString(), 1);
+        jdbcWrapper=new JdbcWrapper(getSubcasesSQL((String)params.get("caseID")).toString(), JDBCUtil.TICKETING_CONN);
 
         while(jdbcWrapper.getResultSet().next())
         {
@@ -4351,7 +4351,7 @@ public class RequestProcessor
     JdbcWrapper jdbcWrapper=null;
     try
     {
-      jdbcWrapper=new JdbcWrapper(getSubCaseStatusByIDSQL((String)params.get("subCaseID")).toString(), 1);
+      jdbcWrapper=new JdbcWrapper(getSubCaseStatusByIDSQL((String)params.get("subCaseID")).toString(), JDBCUtil.TICKETING_CONN);
 
       while(jdbcWrapper.getResultSet().next())
       {
@@ -4380,7 +4380,7 @@ public class RequestProcessor
 
     try
     {
-      jdbcWrapper=new JdbcWrapper(getCaseTypeAndCaseSubTypeSQL(caseId).toString(), 1);
+      jdbcWrapper=new JdbcWrapper(getCaseTypeAndCaseSubTypeSQL(caseId).toString(), JDBCUtil.TICKETING_CONN);
 
       while(jdbcWrapper.getResultSet().next())
       {
@@ -4431,7 +4431,7 @@ public class RequestProcessor
     JdbcWrapper jdbcWrapper=null;
     try
     {
-      jdbcWrapper=new JdbcWrapper(getLevel2ShellSQL(level1Objid).toString(), 1);
+      jdbcWrapper=new JdbcWrapper(getLevel2ShellSQL(level1Objid).toString(), JDBCUtil.TICKETING_CONN);
 
       while(jdbcWrapper.getResultSet().next())
       {
@@ -4456,7 +4456,7 @@ public class RequestProcessor
     JdbcWrapper jdbcWrapper=null;
     try
     {
-      jdbcWrapper=new JdbcWrapper(getResLevel3ShellSQL(level1Objid, level2Objid).toString(), 1);
+      jdbcWrapper=new JdbcWrapper(getResLevel3ShellSQL(level1Objid, level2Objid).toString(), JDBCUtil.TICKETING_CONN);
 
       while(jdbcWrapper.getResultSet().next())
       {
@@ -4482,7 +4482,7 @@ public class RequestProcessor
 
     try
     {
-        jdbcWrapper=new JdbcWrapper(getNocContactSQL(busOrgId).toString(), 1);
+        jdbcWrapper=new JdbcWrapper(getNocContactSQL(busOrgId).toString(), JDBCUtil.TICKETING_CONN);
 
 
         if(jdbcWrapper.getResultSet().next())
@@ -4560,7 +4560,7 @@ public class RequestProcessor
 
     try
     {
-        jdbcWrapper=new JdbcWrapper(getNocContactSQLBySiteId(siteId).toString(), 1);
+        jdbcWrapper=new JdbcWrapper(getNocContactSQLBySiteId(siteId).toString(), JDBCUtil.TICKETING_CONN);
 
 
         if(jdbcWrapper.getResultSet().next())
@@ -4647,7 +4647,7 @@ public class RequestProcessor
 		}
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getSCIDObjidSQL(sid).toString(),1);
+			jdbcWrapper = new JdbcWrapper(getSCIDObjidSQL(sid).toString(),JDBCUtil.TICKETING_CONN);
 			if (jdbcWrapper.getResultSet().next()) {
 				piidObjid = jdbcWrapper.getResultSet().getString("piid_objid");
 				String busOrgId = jdbcWrapper.getResultSet().getString("account_id");
@@ -4734,7 +4734,7 @@ public class RequestProcessor
 		String piidObjid = "";
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getPIIDObjidSQL(ttCaseDO.getProductInstanceID()).toString(),1);
+			jdbcWrapper = new JdbcWrapper(getPIIDObjidSQL(ttCaseDO.getProductInstanceID()).toString(),JDBCUtil.TICKETING_CONN);
 			if (jdbcWrapper.getResultSet().next()) {
 				piidObjid = jdbcWrapper.getResultSet().getString("piid_objid");
 				
@@ -4823,7 +4823,7 @@ public class RequestProcessor
 		JdbcWrapper jdbcWrapper = null;
 		try
 		{		
-			jdbcWrapper = new JdbcWrapper(getSCIDSQL(ttCaseDO.getParentSCID()).toString(),1);
+			jdbcWrapper = new JdbcWrapper(getSCIDSQL(ttCaseDO.getParentSCID()).toString(),JDBCUtil.TICKETING_CONN);
 			if (jdbcWrapper.getResultSet().next()) {
 				// get the account id associated
 				String busOrgId = jdbcWrapper.getResultSet().getString("account_id");
@@ -4918,7 +4918,7 @@ public class RequestProcessor
 		String subType = (String)params.get("subType");
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getResCode1BasedOnCaseType(caseType, subType).toString(),1);
+			jdbcWrapper = new JdbcWrapper(getResCode1BasedOnCaseType(caseType, subType).toString(),JDBCUtil.TICKETING_CONN);
 			
 			while (jdbcWrapper.getResultSet().next())
 			{
@@ -4943,7 +4943,7 @@ public class RequestProcessor
 		String subType = (String)params.get("subType");
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getResCode1BasedOnCaseType(caseType, subType).toString(),1);
+			jdbcWrapper = new JdbcWrapper(getResCode1BasedOnCaseType(caseType, subType).toString(),JDBCUtil.TICKETING_CONN);
 			
 			while (jdbcWrapper.getResultSet().next())
 			{
@@ -4966,7 +4966,7 @@ public class RequestProcessor
 		JdbcWrapper jdbcWrapper = null;
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getResLevel1ElementsSQL().toString(),1);
+			jdbcWrapper = new JdbcWrapper(getResLevel1ElementsSQL().toString(),JDBCUtil.TICKETING_CONN);
 			
 			while (jdbcWrapper.getResultSet().next())
 			{
@@ -4989,7 +4989,7 @@ public class RequestProcessor
 		JdbcWrapper jdbcWrapper = null;
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getResLevel1ElementsSQL().toString(),1);
+			jdbcWrapper = new JdbcWrapper(getResLevel1ElementsSQL().toString(),JDBCUtil.TICKETING_CONN);
 			
 			while (jdbcWrapper.getResultSet().next())
 			{
@@ -5015,7 +5015,7 @@ public class RequestProcessor
 		
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getResLevelElementsSQL(level2ShellID, level1Objid).toString(),1);
+			jdbcWrapper = new JdbcWrapper(getResLevelElementsSQL(level2ShellID, level1Objid).toString(),JDBCUtil.TICKETING_CONN);
 			
 			while (jdbcWrapper.getResultSet().next())
 			{
@@ -5040,7 +5040,7 @@ public class RequestProcessor
 		String level2ShellID = getResLevel2ShellID(level1Objid);
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getResLevelElementsSQL(level2ShellID,level1Objid).toString(),1);
+			jdbcWrapper = new JdbcWrapper(getResLevelElementsSQL(level2ShellID,level1Objid).toString(),JDBCUtil.TICKETING_CONN);
 			
 			while (jdbcWrapper.getResultSet().next())
 			{
@@ -5067,7 +5067,7 @@ public class RequestProcessor
 		String level3ShellID = getResLevel3ShellID(prevObjid, currentObjid);
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getResLevelElementsSQL(level3ShellID,currentObjid).toString(),1);
+			jdbcWrapper = new JdbcWrapper(getResLevelElementsSQL(level3ShellID,currentObjid).toString(),JDBCUtil.TICKETING_CONN);
 			
 			while (jdbcWrapper.getResultSet().next())
 			{
@@ -5093,7 +5093,7 @@ public class RequestProcessor
 		String level3ShellID = getResLevel3ShellID(prevObjid, currentObjid);
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getResLevelElementsSQL(level3ShellID,currentObjid).toString(),1);
+			jdbcWrapper = new JdbcWrapper(getResLevelElementsSQL(level3ShellID,currentObjid).toString(),JDBCUtil.TICKETING_CONN);
 			
 			while (jdbcWrapper.getResultSet().next())
 			{
@@ -5117,7 +5117,7 @@ public class RequestProcessor
 		JdbcWrapper jdbcWrapper = null;
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getCaseTypeValuesSQL().toString(),1);
+			jdbcWrapper = new JdbcWrapper(getCaseTypeValuesSQL().toString(),JDBCUtil.TICKETING_CONN);
 			
 			while (jdbcWrapper.getResultSet().next())
 			{
@@ -5140,7 +5140,7 @@ public class RequestProcessor
 		JdbcWrapper jdbcWrapper = null;
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getTEOrgCodesSQL().toString(),1);
+			jdbcWrapper = new JdbcWrapper(getTEOrgCodesSQL().toString(),JDBCUtil.TICKETING_CONN);
 			
 			while (jdbcWrapper.getResultSet().next())
 			{
@@ -5164,7 +5164,7 @@ public class RequestProcessor
 		JdbcWrapper jdbcWrapper = null;
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getTEOrgCodesSQL().toString(),1);
+			jdbcWrapper = new JdbcWrapper(getTEOrgCodesSQL().toString(),JDBCUtil.TICKETING_CONN);
 			
 			while (jdbcWrapper.getResultSet().next())
 			{
@@ -5187,7 +5187,7 @@ public class RequestProcessor
 		JdbcWrapper jdbcWrapper = null;
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getTETimeTypesSQL((String)params.get("orgCodeObjid")).toString(),1);
+			jdbcWrapper = new JdbcWrapper(getTETimeTypesSQL((String)params.get("orgCodeObjid")).toString(),JDBCUtil.TICKETING_CONN);
 			
 			while (jdbcWrapper.getResultSet().next())
 			{
@@ -5213,7 +5213,7 @@ public class RequestProcessor
 	  JdbcWrapper jdbcWrapper = null;
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getTETimeTypesSQL(orgCodeObjid).toString(),1);
+			jdbcWrapper = new JdbcWrapper(getTETimeTypesSQL(orgCodeObjid).toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next())
 			{
 			    tetimetypeMap.put(jdbcWrapper.getResultSet().getString(1), jdbcWrapper.getResultSet().getString(2));
@@ -5236,7 +5236,7 @@ public class RequestProcessor
 		String orgCodeObjid = "";
 	  try
 		{
-      jdbcWrapper = new JdbcWrapper(this.getTEOrgCodeObjidSQL((String) map.get("teTaskID")).toString(),1);
+      jdbcWrapper = new JdbcWrapper(this.getTEOrgCodeObjidSQL((String) map.get("teTaskID")).toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next())
 			{
 			   orgCodeObjid = jdbcWrapper.getResultSet().getString("orgObjid");
@@ -5255,7 +5255,7 @@ public class RequestProcessor
 		String orgCode = "";
 	  try
 		{
-      jdbcWrapper = new JdbcWrapper(this.getTEOrgCodeByObjidSQL(orgCodeObjid).toString(),1);
+      jdbcWrapper = new JdbcWrapper(this.getTEOrgCodeByObjidSQL(orgCodeObjid).toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next())
 			{
 			   orgCode = jdbcWrapper.getResultSet().getString("org_code");
@@ -5281,7 +5281,7 @@ public class RequestProcessor
 		String teObjid = "268435491";//default when no task is found
 	  try
 		{
-      jdbcWrapper = new JdbcWrapper(this.getTETaskObjidSQL(orgObjid, taskName).toString(),1);
+      jdbcWrapper = new JdbcWrapper(this.getTETaskObjidSQL(orgObjid, taskName).toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next())
 			{
 			   teObjid = jdbcWrapper.getResultSet().getString("teObjid");
@@ -5304,7 +5304,7 @@ public class RequestProcessor
 		JdbcWrapper jdbcWrapper = null;
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getWorkGroupsSQL().toString(),1);
+			jdbcWrapper = new JdbcWrapper(getWorkGroupsSQL().toString(),JDBCUtil.TICKETING_CONN);
 
 			while(jdbcWrapper.getResultSet().next())
 			{
@@ -5329,7 +5329,7 @@ public class RequestProcessor
 		JdbcWrapper jdbcWrapper = null;
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getCaseTypeValuesSQL().toString(),1);
+			jdbcWrapper = new JdbcWrapper(getCaseTypeValuesSQL().toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next())
 			{
 				caseTypeList.add(jdbcWrapper.getResultSet().getString(1));
@@ -5362,7 +5362,7 @@ public class RequestProcessor
 		
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getWorkGroupsSQL().toString(),1);
+			jdbcWrapper = new JdbcWrapper(getWorkGroupsSQL().toString(),JDBCUtil.TICKETING_CONN);
 
 			while(jdbcWrapper.getResultSet().next())
 			{
@@ -5388,7 +5388,7 @@ public class RequestProcessor
 		
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getSubTypeValuesSQL((String)map.get("caseTypeObjid")).toString(),1);
+			jdbcWrapper = new JdbcWrapper(getSubTypeValuesSQL((String)map.get("caseTypeObjid")).toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next())
 			{
 				subTypeList.add(jdbcWrapper.getResultSet().getString(1));
@@ -5413,7 +5413,7 @@ public class RequestProcessor
 
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getCloseCaseStatusSQL().toString(),1);
+			jdbcWrapper = new JdbcWrapper(getCloseCaseStatusSQL().toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next())
 			{
 			    statusList.add(jdbcWrapper.getResultSet().getString("title"));
@@ -5465,7 +5465,7 @@ public List getRespGroupValues() throws SQLException
 		
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getRespGroupSQL().toString(),1);
+			jdbcWrapper = new JdbcWrapper(getRespGroupSQL().toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next())
 			{
 			   resGroupList.add(jdbcWrapper.getResultSet().getString("title"));
@@ -5490,7 +5490,7 @@ public List getRespGroupValues() throws SQLException
 		
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getRespOrgSQL((String)map.get("respGroup")).toString(),1);
+			jdbcWrapper = new JdbcWrapper(getRespOrgSQL((String)map.get("respGroup")).toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next())
 			{
 			    resOrgList.add(jdbcWrapper.getResultSet().getString("title"));
@@ -5514,7 +5514,7 @@ public List getRespGroupValues() throws SQLException
 		JdbcWrapper jdbcWrapper = null;
 		try
 		{
-      jdbcWrapper = new JdbcWrapper(getSubTypeDetailValuesSQL((String)parameters.get("subTypeObjid")).toString(),1);
+      jdbcWrapper = new JdbcWrapper(getSubTypeDetailValuesSQL((String)parameters.get("subTypeObjid")).toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next())
 			{
 			   subTypeDetailList.add(jdbcWrapper.getResultSet().getString(1));
@@ -5543,7 +5543,7 @@ public List getRespGroupValues() throws SQLException
 		JdbcWrapper jdbcWrapper = null;
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getSubTypeValuesSQL((String)map.get("caseTypeObjid")).toString(),1);
+			jdbcWrapper = new JdbcWrapper(getSubTypeValuesSQL((String)map.get("caseTypeObjid")).toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next())
 			{
 			   subTypeMap.put(jdbcWrapper.getResultSet().getString(1), jdbcWrapper.getResultSet().getString(2));
@@ -5571,7 +5571,7 @@ public List getRespGroupValues() throws SQLException
 
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getEscalationValuesSQL().toString(),1);
+			jdbcWrapper = new JdbcWrapper(getEscalationValuesSQL().toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next())
 			{
 				escalationList.add(jdbcWrapper.getResultSet().getString(1));
@@ -5605,7 +5605,7 @@ public List getRespGroupValues() throws SQLException
 
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getPriorityValuesSQL(caseType).toString(),1);
+			jdbcWrapper = new JdbcWrapper(getPriorityValuesSQL(caseType).toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next())
 			{
 			    priorityList.add(jdbcWrapper.getResultSet().getString(1));
@@ -5673,7 +5673,7 @@ public List getRespGroupValues() throws SQLException
 
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getSeverityValuesSQL().toString(),1);
+			jdbcWrapper = new JdbcWrapper(getSeverityValuesSQL().toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next())
 			{
 				severityList.add(jdbcWrapper.getResultSet().getString(1));
@@ -5699,7 +5699,7 @@ public List getRespGroupValues() throws SQLException
 
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getFccBandwidthValuesSQL().toString(),1);
+			jdbcWrapper = new JdbcWrapper(getFccBandwidthValuesSQL().toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next())
 			{
 			    statusList.add(jdbcWrapper.getResultSet().getString(1));
@@ -5733,7 +5733,7 @@ public List getRespGroupValues() throws SQLException
 
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getStatusValuesSQL((String)map.get("caseID")).toString(),1);
+			jdbcWrapper = new JdbcWrapper(getStatusValuesSQL((String)map.get("caseID")).toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next())
 			{
 			    statusList.add(jdbcWrapper.getResultSet().getString(1));
@@ -5761,7 +5761,7 @@ public List getRespGroupValues() throws SQLException
 
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getStatusValuesSQLByCaseType(caseID, caseType).toString(),1);
+			jdbcWrapper = new JdbcWrapper(getStatusValuesSQLByCaseType(caseID, caseType).toString(),JDBCUtil.TICKETING_CONN);
 			while(jdbcWrapper.getResultSet().next())
 			{
 			    statusList.add(jdbcWrapper.getResultSet().getString(1));
@@ -5786,7 +5786,7 @@ public List getRespGroupValues() throws SQLException
 		
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getMainCaseObjidSQL(subcaseId).toString(),1);
+			jdbcWrapper = new JdbcWrapper(getMainCaseObjidSQL(subcaseId).toString(),JDBCUtil.TICKETING_CONN);
 			if(jdbcWrapper.getResultSet() != null)
 			{
 				while(jdbcWrapper.getResultSet().next())
@@ -5817,7 +5817,7 @@ public List getRespGroupValues() throws SQLException
 		 try
 		 {
 			String query = getChildCasesSQL((String) map.get("caseObjid")).toString();
-	     	jdbcWrapper = new JdbcWrapper(query,1);
+	     	jdbcWrapper = new JdbcWrapper(query,JDBCUtil.TICKETING_CONN);
 			 if(jdbcWrapper.getResultSet() != null)
 			 {
 				 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -5865,7 +5865,7 @@ public List getRespGroupValues() throws SQLException
     	// Retreive the parent related case.
         JdbcWrapper jdbcWrapper = null;
         try {
-                jdbcWrapper =  new JdbcWrapper(getRelatedCasesTableViewSQL(caseObjid).toString(), 1);
+                jdbcWrapper =  new JdbcWrapper(getRelatedCasesTableViewSQL(caseObjid).toString(), JDBCUtil.TICKETING_CONN);
                 if (jdbcWrapper.getResultSet() != null) {
                         while (jdbcWrapper.getResultSet().next()) {
                                 RelatedCasesDO lTempData = new RelatedCasesDO(
@@ -5892,7 +5892,7 @@ public List getRespGroupValues() throws SQLException
         if(isCase){// only if a case will the related cases need to be checked
 	        jdbcWrapper = null;
 	        try {
-	            jdbcWrapper =  new JdbcWrapper(getChildCasesSQL(caseObjid).toString(), 1);
+	            jdbcWrapper =  new JdbcWrapper(getChildCasesSQL(caseObjid).toString(), JDBCUtil.TICKETING_CONN);
 	            if (jdbcWrapper.getResultSet() != null) {
 	                while (jdbcWrapper.getResultSet().next()) {
 	                    RelatedCasesDO lTempData = new RelatedCasesDO(
@@ -5919,7 +5919,7 @@ public List getRespGroupValues() throws SQLException
         // Retreive the sibling related cases.
         jdbcWrapper = null;
         try {
-                jdbcWrapper =  new JdbcWrapper(getSiblingCasesSQL(caseObjid).toString(), 1);
+                jdbcWrapper =  new JdbcWrapper(getSiblingCasesSQL(caseObjid).toString(), JDBCUtil.TICKETING_CONN);
                 if (jdbcWrapper.getResultSet() != null) {
                         while (jdbcWrapper.getResultSet().next()) {
                                 RelatedCasesDO lTempData = new RelatedCasesDO(
@@ -5946,7 +5946,7 @@ public List getRespGroupValues() throws SQLException
         jdbcWrapper = null;
         if(isCase){// only if a case will the subcases need to be checked
 	        try {
-	            jdbcWrapper =  new JdbcWrapper(getAllSubCasesTableViewSQL(caseID).toString(), 1);
+	            jdbcWrapper =  new JdbcWrapper(getAllSubCasesTableViewSQL(caseID).toString(), JDBCUtil.TICKETING_CONN);
 	            if (jdbcWrapper.getResultSet() != null) {
 	                while (jdbcWrapper.getResultSet().next()) {
 	                    String finalOCD = "N/A";
@@ -5987,7 +5987,7 @@ public List getRespGroupValues() throws SQLException
             
                 try {
             		// Retrieve related case for the subcase.
-            		jdbcWrapper =  new JdbcWrapper(getCaseForRelatedCasesSQL(caseID).toString(), 1);
+            		jdbcWrapper =  new JdbcWrapper(getCaseForRelatedCasesSQL(caseID).toString(), JDBCUtil.TICKETING_CONN);
                     if (jdbcWrapper.getResultSet() != null) {
                         while (jdbcWrapper.getResultSet().next()) {
                         	RelatedCasesDO relatedCasesDO = new RelatedCasesDO(
@@ -6021,7 +6021,7 @@ public List getRespGroupValues() throws SQLException
         List relatedObjids  = new ArrayList();
         JdbcWrapper jdbcWrapper = null;
         try {
-            jdbcWrapper =  new JdbcWrapper(getRelatedCasesSQL(caseObjid).toString(), 1);
+            jdbcWrapper =  new JdbcWrapper(getRelatedCasesSQL(caseObjid).toString(), JDBCUtil.TICKETING_CONN);
             while(jdbcWrapper.getResultSet().next()) {
                 relatedObjids.add((jdbcWrapper.getResultSet().getString("sibling_objid")));
             }
@@ -6037,7 +6037,7 @@ public List getRespGroupValues() throws SQLException
         String parentObjid  = "";
         JdbcWrapper jdbcWrapper = null;
         try{
-            jdbcWrapper =  new JdbcWrapper("SELECT case_victim2case FROM table_case WHERE objid = ?", 1, new Object[] {caseObjid});
+            jdbcWrapper =  new JdbcWrapper("SELECT case_victim2case FROM table_case WHERE objid = ?", JDBCUtil.TICKETING_CONN, new Object[] {caseObjid});
             if (jdbcWrapper.getResultSet() != null) {
                 while (jdbcWrapper.getResultSet().next()) {
                     parentObjid = jdbcWrapper.getResultSet().getString("case_victim2case");
@@ -6061,7 +6061,7 @@ public List getRespGroupValues() throws SQLException
     		}
 
     		long start = new Date().getTime();
-    		jdbcWrapper = new JdbcWrapper(sql, 1);
+    		jdbcWrapper = new JdbcWrapper(sql, JDBCUtil.TICKETING_CONN);
     		LOGGER.debug("query execution time: "+ (new Date().getTime() - start) +"ms");
     		if (jdbcWrapper.getResultSet() != null) {
     			NumberFormat nf = NumberFormat.getInstance();
@@ -6396,8 +6396,8 @@ public List getRespGroupValues() throws SQLException
 			// The timing covers building both wrappers, so both statements are prepared before
 			// either result set is read.
 			start = System.currentTimeMillis();
-			caseResults = new JdbcWrapper(caseSql, 1);
-			subcaseResults = new JdbcWrapper(subcaseSql, 1);
+			caseResults = new JdbcWrapper(caseSql, JDBCUtil.TICKETING_CONN);
+			subcaseResults = new JdbcWrapper(subcaseSql, JDBCUtil.TICKETING_CONN);
 
 			elapsedTime = System.currentTimeMillis() - start;
 			LOGGER.info("Done executing SQL, elapsed time (ms): " + elapsedTime);
@@ -6483,7 +6483,7 @@ public List getRespGroupValues() throws SQLException
 				}
 
 				start = System.currentTimeMillis();
-				jdbcWrapper = new JdbcWrapper(sql, 1);
+				jdbcWrapper = new JdbcWrapper(sql, JDBCUtil.TICKETING_CONN);
 
 				elapsedTime = System.currentTimeMillis() - start;
 				LOGGER.info("Done executing SQL, elapsed time (ms): " + elapsedTime);
@@ -6555,7 +6555,7 @@ public List getRespGroupValues() throws SQLException
 			{
 				LOGGER.debug("getList SQL: " + sql);
 			}
-			jdbcWrapper = new JdbcWrapper(sql, 1);
+			jdbcWrapper = new JdbcWrapper(sql, JDBCUtil.TICKETING_CONN);
 
 			if (jdbcWrapper.getResultSet() != null)
 			{
@@ -6582,7 +6582,7 @@ public List getRespGroupValues() throws SQLException
 		JdbcWrapper jdbcWrapper = null;
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getWipbinsByUserNameSQL((String) params.get("userName")).toString(), 1);
+			jdbcWrapper = new JdbcWrapper(getWipbinsByUserNameSQL((String) params.get("userName")).toString(), JDBCUtil.TICKETING_CONN);
 
 			if (jdbcWrapper.getResultSet() != null)
 			{
@@ -6632,7 +6632,7 @@ public List getRespGroupValues() throws SQLException
 		JdbcWrapper jdbcWrapper = null;
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(sql.toString(), 1);
+			jdbcWrapper = new JdbcWrapper(sql.toString(), JDBCUtil.TICKETING_CONN);
 
 			if (jdbcWrapper.getResultSet() != null)
 			{
@@ -6675,7 +6675,7 @@ public List getRespGroupValues() throws SQLException
 		JdbcWrapper jdbcWrapper = null;
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(sql.toString(), 1);
+			jdbcWrapper = new JdbcWrapper(sql.toString(), JDBCUtil.TICKETING_CONN);
 
 			if (jdbcWrapper.getResultSet() != null)
 			{
@@ -6877,7 +6877,7 @@ public List getRespGroupValues() throws SQLException
 		JdbcWrapper jdbcWrapper = null;
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getTicketingMailboxData().toString(), 1);
+			jdbcWrapper = new JdbcWrapper(getTicketingMailboxData().toString(), JDBCUtil.TICKETING_CONN);
 
 			while (jdbcWrapper.getResultSet().next())
 			{
@@ -6904,7 +6904,7 @@ public List getRespGroupValues() throws SQLException
 		JdbcWrapper jdbcWrapper = null;
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getUsersForAssignSQL().toString(), 1);
+			jdbcWrapper = new JdbcWrapper(getUsersForAssignSQL().toString(), JDBCUtil.TICKETING_CONN);
 			while (jdbcWrapper.getResultSet().next())
 			{
 				userList.add(jdbcWrapper.getResultSet().getString(1));
@@ -6923,7 +6923,7 @@ public List getRespGroupValues() throws SQLException
 	    List userList = new ArrayList(28000);
 	    JdbcWrapper jdbcWrapper = null;
 	    try{
-	        jdbcWrapper = new JdbcWrapper(this.getUsersForAssignWithFullNameSQL().toString(), 1);
+	        jdbcWrapper = new JdbcWrapper(this.getUsersForAssignWithFullNameSQL().toString(), JDBCUtil.TICKETING_CONN);
 	        while (jdbcWrapper.getResultSet().next()) {
 	            userList.add(jdbcWrapper.getResultSet().getString(1));
 	        }
@@ -6943,7 +6943,7 @@ public List getRespGroupValues() throws SQLException
         List siteList = new ArrayList();
         JdbcWrapper jdbcWrapper = null;
         try{
-            jdbcWrapper = new JdbcWrapper(this.getEventWatchSitesSQL().toString(), 1);
+            jdbcWrapper = new JdbcWrapper(this.getEventWatchSitesSQL().toString(), JDBCUtil.TICKETING_CONN);
             while (jdbcWrapper.getResultSet().next()) {
                 // Each entry joins city and state, e.g. Denver and CO give "Denver - CO".
                 siteList.add(jdbcWrapper.getResultSet().getString("s_city") + " - " + jdbcWrapper.getResultSet().getString("state"));
@@ -7147,7 +7147,7 @@ public List getRespGroupValues() throws SQLException
 
         JdbcWrapper jdbcWrapper = null;
         try {
-            jdbcWrapper = new JdbcWrapper(buff.toString(), 1);
+            jdbcWrapper = new JdbcWrapper(buff.toString(), JDBCUtil.TICKETING_CONN);
 
             // A repeated FIELD_NAME overwrites the earlier entry, so the last row read wins.
             while (jdbcWrapper.getResultSet().next()) {
@@ -7198,7 +7198,7 @@ public List getRespGroupValues() throws SQLException
         JdbcWrapper jdbcWrapper = null;
         HashMap results = new HashMap();
         try {
-            jdbcWrapper = new JdbcWrapper(buff.toString(), 1);
+            jdbcWrapper = new JdbcWrapper(buff.toString(), JDBCUtil.TICKETING_CONN);
             while (jdbcWrapper.getResultSet().next()) {
                 // Only the first description seen for each VALUE is kept; rows sharing a VALUE
                 // have no set order among themselves, so which one wins depends on the database.
@@ -7226,7 +7226,7 @@ public List getRespGroupValues() throws SQLException
         JdbcWrapper jdbcWrapper = null;
         HashMap results = new HashMap();
         try {
-            jdbcWrapper = new JdbcWrapper(buff.toString(), 1);
+            jdbcWrapper = new JdbcWrapper(buff.toString(), JDBCUtil.TICKETING_CONN);
             while (jdbcWrapper.getResultSet().next()) {
                 // The map is keyed by VALUE and points back to FIELD_NAME; when two field names
                 // share a value, the one read last replaces the earlier one.
@@ -7252,7 +7252,7 @@ public List getRespGroupValues() throws SQLException
         JdbcWrapper jdbcWrapper = null;
         HashMap rulesMap = new HashMap();
         try {
-            jdbcWrapper = new JdbcWrapper(buff.toString(), 1);
+            jdbcWrapper = new JdbcWrapper(buff.toString(), JDBCUtil.TICKETING_CONN);
             // Every value for a field name is kept, in row order, in a list under that name; the
             // first row creates the list and later rows append.
             while (jdbcWrapper.getResultSet().next()) {
@@ -7286,7 +7286,7 @@ public List getRespGroupValues() throws SQLException
 	    TreeItemDO treeParent = null;
 
 		try {    
-		    jdbcWrapper = new JdbcWrapper(getWibBinSQL(userName).toString(), 1);
+		    jdbcWrapper = new JdbcWrapper(getWibBinSQL(userName).toString(), JDBCUtil.TICKETING_CONN);
 		    // When the first query gives no result set, no node for the user is added.
 		    if (jdbcWrapper.getResultSet() != null) {
                 treeParent = new TreeItemDO(userName);
@@ -7315,7 +7315,7 @@ public List getRespGroupValues() throws SQLException
         jdbcWrapper = null;
 
         try {
-            jdbcWrapper = new JdbcWrapper(getWorkGroupQueuesSQL(userName).toString(), 1);
+            jdbcWrapper = new JdbcWrapper(getWorkGroupQueuesSQL(userName).toString(), JDBCUtil.TICKETING_CONN);
 
             // get list of workgroups
             if (jdbcWrapper.getResultSet() != null) {
@@ -7350,7 +7350,7 @@ public List getRespGroupValues() throws SQLException
 
         if ( wgQueues != null ) {
             try {
-                jdbcWrapper = new JdbcWrapper(getAllWorkgroupMememersAndBinsSQL(wgQueues).toString(), 1);
+                jdbcWrapper = new JdbcWrapper(getAllWorkgroupMememersAndBinsSQL(wgQueues).toString(), JDBCUtil.TICKETING_CONN);
                 if (jdbcWrapper.getResultSet() != null) {
                     String lastUserName = "";
                     String currentUser = "";
@@ -7597,7 +7597,7 @@ public List getRespGroupValues() throws SQLException
 
             JdbcWrapper jdbcWrapper = null;
             try {
-                jdbcWrapper = new JdbcWrapper(sqlBuffer.toString(), 1);
+                jdbcWrapper = new JdbcWrapper(sqlBuffer.toString(), JDBCUtil.TICKETING_CONN);
 
                 // Builds service id to case numbers in creation order; rows (S1,C1), (S2,C2),
                 // (S1,C3) give {S1=[C1,C3], S2=[C2]}.
@@ -7648,7 +7648,7 @@ public List getRespGroupValues() throws SQLException
 
             JdbcWrapper jdbcWrapper = null;
             try {
-                jdbcWrapper = new JdbcWrapper(sqlBuffer.toString(), 1);
+                jdbcWrapper = new JdbcWrapper(sqlBuffer.toString(), JDBCUtil.TICKETING_CONN);
 
                 // Each result entry is a four-item list of id, title, status and creation as a
                 // Long, in creation order.
@@ -7701,7 +7701,7 @@ public List getRespGroupValues() throws SQLException
 
 		try
 		{
-			jdbcWrapper = new JdbcWrapper(getFullHierarchyFromHgbstByListTitle(listTitle), 1);
+			jdbcWrapper = new JdbcWrapper(getFullHierarchyFromHgbstByListTitle(listTitle), JDBCUtil.TICKETING_CONN);
 			while (jdbcWrapper.getResultSet().next())
             {
                 String[] recordArray = {jdbcWrapper.getResultSet().getString("SHOW_OBJID"),
@@ -7788,7 +7788,7 @@ public List getRespGroupValues() throws SQLException
         HashMap resultsMap = new HashMap();
         try
         {
-            jdbcWrapper = new JdbcWrapper(buff.toString(),1);
+            jdbcWrapper = new JdbcWrapper(buff.toString(),JDBCUtil.TICKETING_CONN);
 
             while (jdbcWrapper.getResultSet().next())
             {
@@ -7847,7 +7847,7 @@ public List getRespGroupValues() throws SQLException
 			try
 			{
 				// Establish interactive database connection
-				jdbcWrapper = new JdbcWrapper(sql.toString(),1);
+				jdbcWrapper = new JdbcWrapper(sql.toString(),JDBCUtil.TICKETING_CONN);
 	
 				if (jdbcWrapper != null && jdbcWrapper.getResultSet() != null)
 				{
@@ -7896,7 +7896,7 @@ public List getRespGroupValues() throws SQLException
 		try
 		{
 			// Establish interactive database connection
-			jdbcWrapper = new JdbcWrapper(sql.toString(),1);
+			jdbcWrapper = new JdbcWrapper(sql.toString(),JDBCUtil.TICKETING_CONN);
 
 			if (jdbcWrapper != null && jdbcWrapper.getResultSet() != null)
 			{
@@ -8073,7 +8073,7 @@ public List getRespGroupValues() throws SQLException
 		try
 		{
 			String noteType = (String) params.get("noteType");
-			jdbcWrapper = new JdbcWrapper(getNoteTemplateSql(noteType).toString(),1);
+			jdbcWrapper = new JdbcWrapper(getNoteTemplateSql(noteType).toString(),JDBCUtil.TICKETING_CONN);
 			while (jdbcWrapper.getResultSet().next())
          {
 				NoteTemplateOldDO templateDO = new NoteTemplateOldDO();
@@ -8279,7 +8279,7 @@ public List getRespGroupValues() throws SQLException
     		JdbcWrapper jdbcWrapper = null;
     		try 
     		{
-    			jdbcWrapper = new JdbcWrapper(sqlBuffer.toString(), 1);
+    			jdbcWrapper = new JdbcWrapper(sqlBuffer.toString(), JDBCUtil.TICKETING_CONN);
     			while (jdbcWrapper.getResultSet().next()) 
     			{
     				String subcaseId = jdbcWrapper.getResultSet().getString(1);
@@ -8371,7 +8371,7 @@ public List getRespGroupValues() throws SQLException
 	   try
 	   {
 		   jdbcWrapper = new JdbcWrapper(SELECT_TITLE_FROM_TABLE_QUEUE_WHERE_ALLOW_SUBCASE_1_AND_TITLE_IS_NOT_NULL
-				   + "and UPPER(title) like ? " + ORDER_BY_UPPER_TITLE, 1,
+				   + "and UPPER(title) like ? " + ORDER_BY_UPPER_TITLE, JDBCUtil.TICKETING_CONN,
 				   new Object[] {String.valueOf(firstChar).toUpperCase() + "%"});
 		   while (jdbcWrapper.getResultSet().next())
 		   {
@@ -8426,7 +8426,7 @@ public List getRespGroupValues() throws SQLException
 	   JdbcWrapper jdbcWrapper = null;
 	   try
 	   {
-		   jdbcWrapper = new JdbcWrapper(sql.toString(), 1, values.toArray());
+		   jdbcWrapper = new JdbcWrapper(sql.toString(), JDBCUtil.TICKETING_CONN, values.toArray());
 		   while (jdbcWrapper.getResultSet().next())
 		   {
 			   NoteTemplateDO templateDO = new NoteTemplateDO();
@@ -8461,7 +8461,7 @@ public List getRespGroupValues() throws SQLException
 		   jdbcWrapper = new JdbcWrapper("SELECT r.first_name, r.last_name, r.site, r.site_id, r.phone, r.role_name"
 				   + " FROM table_rol_contct r WHERE r.site_id = ? AND r.status = '0'"
 				   + " ORDER BY CASE WHEN UPPER(r.first_name) = 'NOC' AND UPPER(r.last_name) = 'NOC' THEN 0 ELSE 1 END,"
-				   + " r.last_name, r.first_name", 1, new Object[] {siteId});
+				   + " r.last_name, r.first_name", JDBCUtil.TICKETING_CONN, new Object[] {siteId});
 		   while (jdbcWrapper.getResultSet().next())
 		   {
 			   SiteContactDO siteContactDO = new SiteContactDO();

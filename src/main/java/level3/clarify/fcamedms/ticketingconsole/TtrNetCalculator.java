@@ -25,6 +25,7 @@ import level3.clarify.fcamedms.common.utilities.TimeUtil;
 import level3.clarify.fcamedms.dataobjects.StatusChangeDO;
 import level3.clarify.fcamedms.dataobjects.TroubleTicketCaseDO;
 import level3.clarify.fcamedms.utilities.FcamServicesDelegate;
+import level3.clarify.fcamedms.utilities.JDBCUtil;
 import level3.clarify.fcamedms.utilities.TicketingServicesConstants;
 import level3.clarify.fcamedms.utilities.WfmNewCfgUtil;
 
@@ -636,7 +637,7 @@ public class TtrNetCalculator {
 
         JdbcWrapper jdbcWrapper = null;
         try {
-            jdbcWrapper = new JdbcWrapper(sql, 1);
+            jdbcWrapper = new JdbcWrapper(sql, JDBCUtil.TICKETING_CONN);
 
             if (jdbcWrapper.getResultSet() != null) {
                 while (jdbcWrapper.getResultSet().next()) {
@@ -866,7 +867,7 @@ public class TtrNetCalculator {
         JdbcWrapper jdbcWrapper = null;
         Map resultMap = new HashMap();
         try {
-            jdbcWrapper = new JdbcWrapper(getNetworkOutageSQL(caseID).toString(), 1);
+            jdbcWrapper = new JdbcWrapper(getNetworkOutageSQL(caseID).toString(), JDBCUtil.TICKETING_CONN);
             if (jdbcWrapper != null) {
                 while (jdbcWrapper.getResultSet().next()) {
                     if (null != jdbcWrapper.getResultSet().getTimestamp("OUTAGE_START")) {

@@ -611,7 +611,7 @@ public class ClientUtil
         String workgroup = null;
 
         try {
-          jdbcWrapper = new JdbcWrapper(b.toString(), 1);
+          jdbcWrapper = new JdbcWrapper(b.toString(), JDBCUtil.TICKETING_CONN);
           // When several rows match, the last row's workgroup is returned. No row, or any error,
           // yields null, because errors are printed and not rethrown.
           while (jdbcWrapper.getResultSet().next()) {

@@ -223,7 +223,7 @@ public class TSPCodeUtil {
 			
 			LOGGER.debug("TSP Code Search SQL: " + sql.toString());
 			
-			jdbc = new JdbcWrapper(sql.toString(), 1);
+			jdbc = new JdbcWrapper(sql.toString(), JDBCUtil.TICKETING_CONN);
 			jdbc.executeQuery();
 			ResultSet data = jdbc.getResultSet();
 			

@@ -887,7 +887,7 @@ public class WfmNewCfgUtil {
 	static void runSqlAndClose(String sql) throws SQLException {
 		JdbcWrapper query = null;
 		try {
-			query = new JdbcWrapper(sql, 1);
+			query = new JdbcWrapper(sql, JDBCUtil.TICKETING_CONN);
 		} finally {
 			if (query != null) {
 				query.closeConnection();

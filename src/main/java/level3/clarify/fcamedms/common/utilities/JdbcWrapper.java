@@ -76,55 +76,55 @@ public class JdbcWrapper {
           // Each connection type code selects one of the JDBCUtil connections
           switch(databaseConnectionType)
           {
-              case 1:
+              case JDBCUtil.TICKETING_CONN:
             	  setConnection(JDBCUtil.getDefaultDatabaseConnection());
             	  break;
 
-              case 2:
+              case JDBCUtil.CCURE_CONN:
             	  setConnection(JDBCUtil.getCCureDatabaseConnection());
             	  break;
 
-              case 4:
+              case JDBCUtil.DW_CONN:
             	  setConnection(JDBCUtil.getDWDatabaseConnection());
             	  break;
 
-              case 5:
+              case JDBCUtil.NED_CONN:
             	  setConnection(JDBCUtil.getNEDDatabaseConnection());
             	  break;
 
-              case 6:
+              case JDBCUtil.SOP_CONN:
                   setConnection(JDBCUtil.getSopranoDatabaseConnection());
             	  break;
 
-              case 7:
+              case JDBCUtil.SLDB_CONN:
             	  setConnection(JDBCUtil.getSldbDatabaseConnection());
             	  break;
 
-              case 8:
+              case JDBCUtil.IPODS_CONN:
                   setConnection(JDBCUtil.getIPODSDatabaseConnection());
             	  break;
 
-              case 9:
+              case JDBCUtil.CORPPROD_CONN:
                   setConnection(JDBCUtil.getCorpProdDatabaseConnection());
             	  break;
 
-              case 10:
+              case JDBCUtil.OPSAUTO_CONN:
                   setConnection(JDBCUtil.getOpsAutoDatabaseConnection());
             	  break;
 
-              case 14:
+              case JDBCUtil.PIPELINE_CONN:
             	  setConnection(JDBCUtil.getPipelineDatabaseConnection());
             	  break;
                   
-              case 17:
+              case JDBCUtil.OMC_CONN:
             	  setConnection(JDBCUtil.getOMCDatabaseConnection());
             	  break;
             	  
-              case 18:
+              case JDBCUtil.DCTM_CONN:
             	  setConnection(JDBCUtil.getDocumentumDatabaseConnection());
                   break;
                   
-              case 19:
+              case JDBCUtil.CIIT_CONN:
             	  setConnection(JDBCUtil.getCIITDatabaseConnection());
                   break;
 

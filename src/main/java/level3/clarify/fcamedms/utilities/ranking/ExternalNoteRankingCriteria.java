@@ -390,7 +390,7 @@ public class ExternalNoteRankingCriteria extends AbstractRankingCriteria {
     // until destroy.
     if (jdbcWrapper == null) {
 
-      jdbcWrapper = new JdbcWrapper(sql, 1);
+      jdbcWrapper = new JdbcWrapper(sql, JDBCUtil.TICKETING_CONN);
 
     }
 
