@@ -1301,7 +1301,7 @@ public class RequestProcessor
                 if (useSolr)
                 {
                     long start = System.currentTimeMillis();
-                    if (dataList.size() < 3000)
+                    if (dataList.size() < MAX_RESULTS)
                         dataList.addAll(tsc.getAssignedSubcasesForWorkGroups(workgroups));
                     LOGGER.debug("Got subcases for workgroups from Solr in "
                             + (System.currentTimeMillis() - start) + "ms");
@@ -1335,7 +1335,7 @@ public class RequestProcessor
                 if (useSolr)
                 {
                     long start = System.currentTimeMillis();
-                    if (dataList.size() < 3000)
+                    if (dataList.size() < MAX_RESULTS)
                         dataList.addAll(tsc.getAssignedCasesForWorkGroups(workgroups));
                     LOGGER.debug("Got cases for workgroups from Solr in "
                             + (System.currentTimeMillis() - start) + "ms");
@@ -1396,7 +1396,7 @@ public class RequestProcessor
                 if (useSolr)
                 {
                     long start = System.currentTimeMillis();
-                    if (dataList.size() < 3000)
+                    if (dataList.size() < MAX_RESULTS)
                         dataList.addAll(tsc.getSubcasesForQueuesList(queues));
                     LOGGER.debug("Got subcases for queuesList from Solr in "
                             + (System.currentTimeMillis() - start) + "ms");
@@ -1426,7 +1426,7 @@ public class RequestProcessor
                 if (useSolr)
                 {
                     long start = System.currentTimeMillis();
-                    if (dataList.size() < 3000)
+                    if (dataList.size() < MAX_RESULTS)
                         dataList.addAll(tsc.getCasesForQueuesList(queues));
                     LOGGER.debug(
                             "Got cases for queuesList from Solr in " + (System.currentTimeMillis() - start) + "ms");
@@ -1527,7 +1527,7 @@ public class RequestProcessor
                 if (useSolr)
                 {
                     long start = System.currentTimeMillis();
-                    if (dataList.size() < 3000)
+                    if (dataList.size() < MAX_RESULTS)
                         dataList.addAll(tsc.getCasesAndSubcasesByTypeConditionStatus(caseTypes,
                                 conditions, statuses));
                     LOGGER.debug("Got all cases for caseTypes List from Solr in "
@@ -1701,7 +1701,7 @@ public class RequestProcessor
                 {
                     dataList.addAll(
                             tsc.getAssignedSubcasesForClarifyUserAndWipBin(userName, wbName));
-                    if (dataList.size() < 3000)
+                    if (dataList.size() < MAX_RESULTS)
                         dataList.addAll(tsc.getAssignedCasesForUserAndWipBin(userName, wbName));
                 }
                 else if (isAll && teamUserName != null)
@@ -1709,7 +1709,7 @@ public class RequestProcessor
                     List<String> clarifyLogins =
                             getList(getUsersTeamSQL(teamUserName).toString());
                     dataList.addAll(tsc.getAssignedSubcasesForUsers(null, clarifyLogins, null));
-                    if (dataList.size() < 3000)
+                    if (dataList.size() < MAX_RESULTS)
                         dataList.addAll(tsc.getAssignedCasesForUsers(clarifyLogins, null));
                 }
                 LOGGER.debug("query + result processing time: "
@@ -6073,7 +6073,7 @@ public List getRespGroupValues() throws SQLException
     			int count = 0;
     			while (jdbcWrapper.getResultSet().next()) {
     				count++;
-    				String id = jdbcWrapper.getResultSet().getString(4);
+    				String id = jdbcWrapper.getResultSet().getString(colID);
     				// note data placement in this row:  18 = SITE_INFO2SITE, 17 = SFDC_PRODUCTS2PART_NUM
     				String product = jdbcWrapper.getResultSet().getString(17);
     				// a repeated id is taken again only when the row carries a product
@@ -6081,8 +6081,8 @@ public List getRespGroupValues() throws SQLException
     						|| (uniqueItems.containsKey(id) && !TicketingServicesConstants.isNullOrEmpty(product))) {
     					TicketingConsoleListItem ticketingConsoleListItem = buildListItem(jdbcWrapper, nf, fromQueView);
     					// give date and last updated login as one string
-    					String lastUpdated = jdbcWrapper.getResultSet().getString("LAST_UPDATED");
-    					String lastLogin = jdbcWrapper.getResultSet().getString("LAST_UPDATED_LOGIN");
+    					String lastUpdated = jdbcWrapper.getResultSet().getString(colLastUpdated);
+    					String lastLogin = jdbcWrapper.getResultSet().getString(colLastUpdatedLogin);
     					ticketingConsoleListItem.setLastUpdated(lastUpdated + ","
     							+ (null == lastLogin ? "" : lastLogin) + ", ,");
     					ticketingConsoleListItem.updateTime = lastUpdated;
@@ -6303,27 +6303,27 @@ public List getRespGroupValues() throws SQLException
 	private TicketingConsoleListItem buildListItem(JdbcWrapper jdbcWrapper, NumberFormat nf, boolean fromQueView) throws SQLException
 	{
 		TicketingConsoleListItem ticketingConsoleListItem = new TicketingConsoleListItem(nf,
-				jdbcWrapper.getResultSet().getString(1), jdbcWrapper.getResultSet().getLong(2),
-				jdbcWrapper.getResultSet().getLong(3), jdbcWrapper.getResultSet().getString(4),
-				jdbcWrapper.getResultSet().getString(6), jdbcWrapper.getResultSet().getString(7),
-				jdbcWrapper.getResultSet().getString(8), jdbcWrapper.getResultSet().getString(9),
-				jdbcWrapper.getResultSet().getString(10), jdbcWrapper.getResultSet().getLong(11),
-				jdbcWrapper.getResultSet().getString(21), jdbcWrapper.getResultSet().getString(22),
-				jdbcWrapper.getResultSet().getString(16),
+				jdbcWrapper.getResultSet().getString(colType), jdbcWrapper.getResultSet().getLong(colHold),
+				jdbcWrapper.getResultSet().getLong(colWIPHold), jdbcWrapper.getResultSet().getString(colID),
+				jdbcWrapper.getResultSet().getString(colTitle), jdbcWrapper.getResultSet().getString(colStatus),
+				jdbcWrapper.getResultSet().getString(colPri), jdbcWrapper.getResultSet().getString(colWhere),
+				jdbcWrapper.getResultSet().getString(colCreated), jdbcWrapper.getResultSet().getLong(colAge),
+				jdbcWrapper.getResultSet().getString(colCustID), jdbcWrapper.getResultSet().getString(colCust),
+				jdbcWrapper.getResultSet().getString(colLevel1),
 				//the assignee
-				SearchCaseHelper.mapToNTUsername(jdbcWrapper.getResultSet().getString(12)),
-				jdbcWrapper.getResultSet().getString(17), jdbcWrapper.getResultSet().getString(20),
-				jdbcWrapper.getResultSet().getString(13), jdbcWrapper.getResultSet().getString(14),
-				jdbcWrapper.getResultSet().getString(15), jdbcWrapper.getResultSet().getString(23),
-				jdbcWrapper.getResultSet().getString(19), jdbcWrapper.getResultSet().getString(18),
-				jdbcWrapper.getResultSet().getString(25), jdbcWrapper.getResultSet().getString(24),
-				jdbcWrapper.getResultSet().getString(26), jdbcWrapper.getResultSet().getString(9),
-				jdbcWrapper.getResultSet().getString(9), jdbcWrapper.getResultSet().getString(28),
-				jdbcWrapper.getResultSet().getString(5), jdbcWrapper.getResultSet().getString(29),
-				jdbcWrapper.getResultSet().getString(30), jdbcWrapper.getResultSet().getString(27),
-				jdbcWrapper.getResultSet().getString(31), jdbcWrapper.getResultSet().getString(32),
-				jdbcWrapper.getResultSet().getString(33), jdbcWrapper.getResultSet().getString(34),
-				jdbcWrapper.getResultSet().getString(35), jdbcWrapper.getResultSet().getString("FCC_REPORTABLE"), jdbcWrapper
+				SearchCaseHelper.mapToNTUsername(jdbcWrapper.getResultSet().getString(colOwner)),
+				jdbcWrapper.getResultSet().getString(17), jdbcWrapper.getResultSet().getString(colTicketID),
+				jdbcWrapper.getResultSet().getString(colCond), jdbcWrapper.getResultSet().getString(colParentID),
+				jdbcWrapper.getResultSet().getString(colParentOwner), jdbcWrapper.getResultSet().getString(colFamily),
+				jdbcWrapper.getResultSet().getString(colBusGroup), jdbcWrapper.getResultSet().getString(colLevel3),
+				jdbcWrapper.getResultSet().getString(colSeverity), jdbcWrapper.getResultSet().getString(colCustLastUpdated),
+				jdbcWrapper.getResultSet().getString(colTspCode), jdbcWrapper.getResultSet().getString(colWhere),
+				jdbcWrapper.getResultSet().getString(colWhere), jdbcWrapper.getResultSet().getString(colEscalation),
+				jdbcWrapper.getResultSet().getString(colObjid), jdbcWrapper.getResultSet().getString(colSiteName),
+				jdbcWrapper.getResultSet().getString(colCLLICode), jdbcWrapper.getResultSet().getString(colHoldExpiration),
+				jdbcWrapper.getResultSet().getString(colSupportSegment), jdbcWrapper.getResultSet().getString(colMarketAreaAffected),
+				jdbcWrapper.getResultSet().getString(colAutoCloseDate), jdbcWrapper.getResultSet().getString(colServiceId),
+				jdbcWrapper.getResultSet().getString(colLegacyCircuitId), jdbcWrapper.getResultSet().getString("FCC_REPORTABLE"), jdbcWrapper
 				.getResultSet().getString("Bandwidth"), jdbcWrapper.getResultSet().getString("AutoStatusChangeStatus"),
 				jdbcWrapper.getResultSet().getString("AutoStatusChangeDate"), jdbcWrapper.getResultSet().getString(
 						"INTERNAL_ESCALATION"), jdbcWrapper.getResultSet().getString("CENTER_USE_1"), jdbcWrapper.getResultSet()
@@ -6337,10 +6337,10 @@ public List getRespGroupValues() throws SQLException
 				jdbcWrapper.getResultSet().getString("TerminatingTN"), 
 				jdbcWrapper.getResultSet().getString("SLA_TARGET_DURATION"),
 				null,null,null,null,null);
-		ticketingConsoleListItem.setCreateTimeStamp(jdbcWrapper.getResultSet().getTimestamp(10).getTime());
+		ticketingConsoleListItem.setCreateTimeStamp(jdbcWrapper.getResultSet().getTimestamp(colCreated).getTime());
 		ticketingConsoleListItem.setBillingAcctNum(jdbcWrapper.getResultSet().getString("ban"));
 		ticketingConsoleListItem.setBillingAcctName(jdbcWrapper.getResultSet().getString("baname"));
-		ticketingConsoleListItem.setPotentialDisputeAmount(jdbcWrapper.getResultSet().getString("dispute_amount"));
+		ticketingConsoleListItem.setPotentialDisputeAmount(jdbcWrapper.getResultSet().getString(colDisputeAmount));
 		ticketingConsoleListItem.setLastCustContactHrs(new Date(ticketingConsoleListItem.getCreateTimeStamp()));
 		ticketingConsoleListItem.setLastCustContactHrs(jdbcWrapper.getResultSet().getTimestamp("LastExternalNoteDate")); 
 		String commitDate = DateUtils.formatDate(jdbcWrapper.getResultSet().getDate("commit_date"));
@@ -6413,7 +6413,7 @@ public List getRespGroupValues() throws SQLException
 				start = System.currentTimeMillis();
 
 				// Do not exceed max of 3000 items on the view query.
-				while (caseResults.getResultSet().next() && dataList.size() < 3000) {
+				while (caseResults.getResultSet().next() && dataList.size() < MAX_RESULTS) {
 					item = buildCaseListItemFromStoredProcResults(nf, caseResults);
 					dataList.add(item);
 				}
@@ -6425,7 +6425,7 @@ public List getRespGroupValues() throws SQLException
 			if (subcaseResults.getResultSet() != null) {
 				start = System.currentTimeMillis();
 
-				while (subcaseResults.getResultSet().next() && dataList.size() < 3000) {
+				while (subcaseResults.getResultSet().next() && dataList.size() < MAX_RESULTS) {
 					item = buildSubcaseListItemFromStoredProcResults(nf, subcaseResults);
 					dataList.add(item);
 				}
@@ -6499,12 +6499,12 @@ public List getRespGroupValues() throws SQLException
 					start = System.currentTimeMillis();
 
 					// Do not exceed max of 3000 items on the view query.
-					while (jdbcWrapper.getResultSet().next() && dataList.size() < 3000)
+					while (jdbcWrapper.getResultSet().next() && dataList.size() < MAX_RESULTS)
 					{
 						// These columns are read before buildListItem so their values are taken
 						// from the same row it builds from.
-						String lastUpdated = jdbcWrapper.getResultSet().getString("LAST_UPDATED");
-						String lastLogin = jdbcWrapper.getResultSet().getString("LAST_UPDATED_LOGIN");
+						String lastUpdated = jdbcWrapper.getResultSet().getString(colLastUpdated);
+						String lastLogin = jdbcWrapper.getResultSet().getString(colLastUpdatedLogin);
 						item = buildListItem(jdbcWrapper, nf, false);
 						// Packs four comma-separated fields, the last two blank. A null column
 						// becomes the text "null", e.g. "null,jsmith, ,".

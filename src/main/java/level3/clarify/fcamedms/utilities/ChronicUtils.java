@@ -102,9 +102,9 @@ public class ChronicUtils {
 	 */
 	public static boolean isChronic(int chronicType, String chronicId, TroubleTicketCaseDO ttDO, int ttMappingParts)
 	{
-        //When the mapping flag 131072 is set, the chronic ticket data is loaded and filled out
+        //When the mapping flag TTCDO_CHRONICS_DATA is set, the chronic ticket data is loaded and filled out
         //on the ticket as well.
-        if(TTMappingFlags.contains(ttMappingParts, 131072))
+        if(TTMappingFlags.contains(ttMappingParts, TTMappingFlags.TTCDO_CHRONICS_DATA))
         {
             boolean isChronic = false;
             TroubleTicketCaseSearchDO ttCaseSearchDO = new TroubleTicketCaseSearchDO();
