@@ -102,7 +102,7 @@ public class RequestProcessor
                     // caseIDs is passed on as a one-element String array rather than a plain
                     // String, so a single case ID can be given on the command line.
                     String str[] = new String[1];
-                    str[0] = (String) args[(i + 1)];
+                    str[0] = args[(i + 1)];
                     map.put(args[i], str);
                 }
                 else
@@ -120,7 +120,7 @@ public class RequestProcessor
                     // queueNames is passed on as a one-element list; the other parameters stay
                     // plain Strings.
                     ArrayList list = new ArrayList(1);
-                    list.add((String) args[(i + 1)]);
+                    list.add(args[(i + 1)]);
                     map.put(args[i], list);
                 }
                 else
@@ -1205,7 +1205,7 @@ public class RequestProcessor
                 Iterator<String> iter = list.iterator();
                 while (iter.hasNext())
                 {
-                    String value = sqlEscapeApostrophe((String) iter.next());
+                    String value = sqlEscapeApostrophe(iter.next());
                     if (value.startsWith("Q:"))
                     {
                         queues.add(value.substring(2));
@@ -1775,7 +1775,7 @@ public class RequestProcessor
         Iterator<String> it = strings.iterator();
         while (it.hasNext())
         {
-            String s = (String) it.next();
+            String s = it.next();
             returnList.add(sqlEscapeApostrophe(s));
         }
         return returnList;

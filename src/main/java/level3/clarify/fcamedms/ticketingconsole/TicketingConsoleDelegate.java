@@ -1458,7 +1458,7 @@ public class TicketingConsoleDelegate implements TicketingConsoleService {
                 requests = request.getMyElements().size();
                 // When the element list is not null, at least one element is assumed. An empty
                 // list fails here and is reported as a DataServicesException.
-                ClientRequestElementDO reDO = (ClientRequestElementDO) request.getMyElements().get(0);
+                ClientRequestElementDO reDO = request.getMyElements().get(0);
                 firstRequestElm = reDO.getClass().getName();
                 event = reDO.getEvent();
 

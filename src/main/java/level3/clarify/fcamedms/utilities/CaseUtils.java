@@ -398,7 +398,7 @@ public class CaseUtils {
  					 fieldMatchOccurs(caseFields[4],split[4]) &&
  					 fieldMatchOccurs(caseFields[5],split[5]))
  				 {
- 					returnString = ((String)(ruleMap.get(rules[i]))).split("\\|");
+ 					returnString = ruleMap.get(rules[i]).split("\\|");
  					if (returnString.length != 7) return null;
  				 }
  			}

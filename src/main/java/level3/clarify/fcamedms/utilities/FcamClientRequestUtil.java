@@ -197,7 +197,7 @@ public class FcamClientRequestUtil {
                 requests = request.getMyElements().size();
                 // The first element only feeds the log lines. An empty element list makes get(0)
                 // throw, which ends in the generic catch as a DataServicesException.
-                ClientRequestElementDO reDO = (ClientRequestElementDO) request.getMyElements().get(0);
+                ClientRequestElementDO reDO = request.getMyElements().get(0);
                 firstRequestElm = reDO.getClass().getName();
                 event = reDO.getEvent();
             }
