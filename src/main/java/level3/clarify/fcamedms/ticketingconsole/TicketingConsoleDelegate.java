@@ -1259,8 +1259,7 @@ public class TicketingConsoleDelegate implements TicketingConsoleService {
         TicketingConsoleResponseElementDO ticketingConsoleResponseElementDO = (TicketingConsoleResponseElementDO)
         FcamClientRequestUtil.validateTransactionResponseAndCode(clientResponseDO, false, 0, null, TicketingConsoleResponseElementDO.class, null,
                                                   null, null, null, false);
-        String noteTemplateName = (String) ticketingConsoleResponseElementDO.getResponse();
-        return noteTemplateName;
+        return (String) ticketingConsoleResponseElementDO.getResponse();
     }
 
     @Override
@@ -1328,10 +1327,9 @@ public class TicketingConsoleDelegate implements TicketingConsoleService {
         // this delegate.
         transactionTime = clientResponseDO.getTransTime();
 
-        TicketingConsoleResponseElementDO ticketingConsoleResponseElementDO = (TicketingConsoleResponseElementDO)
+        return (TicketingConsoleResponseElementDO)
             FcamClientRequestUtil.validateTransactionResponseAndCode(clientResponseDO, false, 0, null, TicketingConsoleResponseElementDO.class, null,
                                                       null, null, null, false);
-        return ticketingConsoleResponseElementDO;
     }
 
     /**
@@ -1580,8 +1578,7 @@ public class TicketingConsoleDelegate implements TicketingConsoleService {
     @Override
     public Boolean updateCalculatedCaseAttributes(final Map params) {
         TicketingConsoleResponseElementDO ticketingConsoleResponseElementDO = processRequest("updateCalculatedCaseAttributes", params);
-        Boolean result = (Boolean) ticketingConsoleResponseElementDO.getResponse();
-        return result;
+        return (Boolean) ticketingConsoleResponseElementDO.getResponse();
     }
     
     @Override
@@ -1590,15 +1587,13 @@ public class TicketingConsoleDelegate implements TicketingConsoleService {
         params.put("VoiceDataValidationDO", voiceDO);
         TicketingConsoleResponseElementDO ticketingConsoleResponseElementDO =
                 processRequest("validateVoiceData", params);
-        VoiceDataDO result = (VoiceDataDO) ticketingConsoleResponseElementDO.getResponse();
-        return result;
+        return (VoiceDataDO) ticketingConsoleResponseElementDO.getResponse();
     }
     
     @Override
     public Long ping(final Map params) {
         final TicketingConsoleResponseElementDO ticketingConsoleResponseElementDO = processRequest("ping", params);
-        final Long result = (Long) ticketingConsoleResponseElementDO.getResponse();
-        return result;
+        return (Long) ticketingConsoleResponseElementDO.getResponse();
     }
     
     

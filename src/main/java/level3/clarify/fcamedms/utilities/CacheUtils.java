@@ -190,9 +190,7 @@ public class CacheUtils {
 
 
 		public List<Serializable> getKeys() {
-			List<Serializable> result = cache.getKeys();
-
-			return result;
+			return cache.getKeys();
 		}
 
 		public void put(Serializable key, Serializable value) {

@@ -161,9 +161,7 @@ public class CodeRedUtils {
       String serviceId = consoleItem.serviceId;
       String legacyCircuitId = consoleItem.legacyCircuitId;
 
-      String result = calculateCsc(serviceId,legacyCircuitId);
-      
-      return result;      
+      return calculateCsc(serviceId,legacyCircuitId);
    }
    
    private static String calculateCsc(TroubleTicketCaseDO caseDO){
@@ -171,9 +169,7 @@ public class CodeRedUtils {
       String serviceId = caseDO.getServiceIdentifier();
       String legacyCircuitId = caseDO.getLegacyCircuitId();
 
-      String result = calculateCsc(serviceId,legacyCircuitId);
-      
-      return result;      
+      return calculateCsc(serviceId,legacyCircuitId);
    }
 
    private static String calculateCsc(TableCaseDTO caseDTO){
@@ -186,9 +182,7 @@ public class CodeRedUtils {
       TableXCaseAttrDTO legacyCircuitIdAttrDTO = FlexibleAttributeUtil.findAttributeDTOByName(tableXCaseAttrDTOs, "LEGACY_CIRCUIT_ID");
       String legacyCircuitId = (legacyCircuitIdAttrDTO != null) ? legacyCircuitIdAttrDTO.getValue() : null;
 
-      String result = calculateCsc(serviceId,legacyCircuitId);
-      
-      return result;      
+      return calculateCsc(serviceId,legacyCircuitId);
    }
    
    /**
@@ -222,9 +216,7 @@ public class CodeRedUtils {
       
       String busOrgId = caseDO.getBusOrgID();
       
-      String result = calculateSensitivityLevel(busOrgId);
-      
-      return result;
+      return calculateSensitivityLevel(busOrgId);
 
    }
    
@@ -232,9 +224,7 @@ public class CodeRedUtils {
       
       String busOrgId = consoleItem.customerId;
       
-      String result = calculateSensitivityLevel(busOrgId);
-      
-      return result;
+      return calculateSensitivityLevel(busOrgId);
       
    }
    
@@ -252,9 +242,7 @@ public class CodeRedUtils {
          ;
       }
       
-      String result = calculateSensitivityLevel(busOrgId);
-      
-      return result;
+      return calculateSensitivityLevel(busOrgId);
    }
 
    

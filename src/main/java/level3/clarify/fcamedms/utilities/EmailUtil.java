@@ -1013,9 +1013,7 @@ public class EmailUtil {
     }
 
     public static String replaceTokensWithData(String inString, Hashtable hsData) {
-        String retString = replaceTokensWithData(inString, hsData, false);
-
-        return retString;
+        return replaceTokensWithData(inString, hsData, false);
     }
 
     public static String replaceTokensWithData(String inString, Hashtable hsData, boolean isHTML) {
@@ -1080,9 +1078,7 @@ public class EmailUtil {
         // The pattern is already case-insensitive. Its [A-Z]{2} branch therefore accepts any
         // two-letter top-level domain; longer ones pass only if they are listed. The address must
         // be non-null.
-        boolean result = EMAIL_VALIDATOR_PATTERN.matcher(email.toLowerCase()).matches();
-
-        return result;
+        return EMAIL_VALIDATOR_PATTERN.matcher(email.toLowerCase()).matches();
     }
 
     public static String getDisconnectAMCreateAddlMsg(CaseElementDO caseDO,

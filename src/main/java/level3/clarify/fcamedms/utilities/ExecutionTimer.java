@@ -29,8 +29,7 @@ public class ExecutionTimer {
     }
 
     public long start() {
-        long result = start(System.currentTimeMillis());
-        return result;
+        return start(System.currentTimeMillis());
 
     }
 
@@ -68,8 +67,7 @@ public class ExecutionTimer {
     }
 
     public long duration(long checkpointTime) {
-        long result = checkpointTime - start;
-        return result;
+        return checkpointTime - start;
 
     }
 
@@ -79,8 +77,7 @@ public class ExecutionTimer {
         int milliseconds = (int)(duration % 1000);
         int seconds = (int)(duration / 1000) % 60;
         int minutes = (int)(duration / (60 * 1000));
-        String result = String.format("%d:%02d.%03d", minutes, seconds, milliseconds);
-        return result;
+        return String.format("%d:%02d.%03d", minutes, seconds, milliseconds);
     }
 
 

@@ -224,8 +224,7 @@ public class FcamClientRequestUtil {
                 } finally {
                     c.close();
                 }
-                Object homeObject = requestHomeRef;
-                home = (FcamClientRequestHome) PortableRemoteObject.narrow(homeObject, FcamClientRequestHome.class);
+                home = (FcamClientRequestHome) PortableRemoteObject.narrow(requestHomeRef, FcamClientRequestHome.class);
                 requestHome = home;
             }
             FcamClientRequest requestEjb = home.create();

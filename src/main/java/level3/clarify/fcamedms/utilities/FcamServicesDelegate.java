@@ -66,9 +66,7 @@ public class FcamServicesDelegate {
 	    
 	    
 	    
-	    final TroubleTicketCaseDO caseDO   = FcamClientRequestUtil.validateCaseTransactionResponse(clientResponseDO);
-	   
-	    return caseDO;
+	    return FcamClientRequestUtil.validateCaseTransactionResponse(clientResponseDO);
 	}
 	 
 	 

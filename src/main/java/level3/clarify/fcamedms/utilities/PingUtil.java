@@ -61,8 +61,7 @@ public class PingUtil
 			return TicketingServicesConstants.PING_RESULT_BAD_PARAMS;
 		}
 
-		Long result = ping(addr, port, timeout);
-		return result;
+		return ping(addr, port, timeout);
 	}
 
 	public static Long ping(byte[] addr, int port, int timeoutMs)

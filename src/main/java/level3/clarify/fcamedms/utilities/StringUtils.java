@@ -147,9 +147,7 @@ public class StringUtils {
     * @return Returns true if the string is null, zero characters, or all whitespace
     */
    public static boolean isBlank(String myString) {
-      boolean result = myString == null || myString.trim().length() == 0;
-
-      return result;
+      return myString == null || myString.trim().length() == 0;
    }
 
    /**
@@ -158,9 +156,7 @@ public class StringUtils {
     * @return Returns true if the string contains some characters and not all whitespace
     */
    public static boolean isNotBlank(String myString) {
-      boolean result = !isBlank(myString);
-
-      return result;
+      return !isBlank(myString);
    }
 
    /**
@@ -290,9 +286,7 @@ public class StringUtils {
     * Strings may be null (null==null is true).
     */
    public static boolean areEqual(String string1, String string2) {
-      boolean result = areEqual(string1, string2, false);
-
-      return result;
+      return areEqual(string1, string2, false);
    }
 
    /**
@@ -301,9 +295,7 @@ public class StringUtils {
     * Strings may be null (null==null is true).
     */
    public static boolean areEqualIgnoreCase(String string1, String string2) {
-      boolean result = areEqual(string1, string2, true);
-
-      return result;
+      return areEqual(string1, string2, true);
    }
 
    /**

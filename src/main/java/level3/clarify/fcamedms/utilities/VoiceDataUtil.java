@@ -426,15 +426,13 @@ public class VoiceDataUtil {
 	
 	private String formatTN(String tn) {
 		//remove formatting characters before submtting sql that looks for a 10-digit TN
-		String result = TicketingUtil.removeFormatting(tn).trim();
-		return result;
+		return TicketingUtil.removeFormatting(tn).trim();
 	}
 	
 	private boolean isTNNullOr911(String tn) {
 		// Only the exact string "911" is treated as 911. A formatted variant goes on to the
 		// 10-digit check instead.
-		boolean result = tn == null || tn.length() == 0 || "911".equals(tn);
-		return result;
+		return tn == null || tn.length() == 0 || "911".equals(tn);
 	}
 
 	private static abstract class AbstractGetTNWorker {

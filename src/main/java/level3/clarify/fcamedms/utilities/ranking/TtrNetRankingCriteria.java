@@ -44,10 +44,9 @@ public class TtrNetRankingCriteria extends AbstractRankingCriteria
   {
     String ttrString = consoleItem.getTtrNet();
     String rankingValue = calculateRankingValue(ttrString);
-    WeightActivityDO result = retrieveWeightActivity(consoleItem,
-                                                     productFamily,
-                                                     rankingValue);
-    return result;
+    return retrieveWeightActivity(consoleItem,
+                                  productFamily,
+                                  rankingValue);
   }
 
   /**
