@@ -315,10 +315,10 @@ public abstract class ClientRequestElementDO implements Serializable,
      */
     private void setIpAddress()
     {
-    	String callingIp = (String) 
+    	String callingIp = 
     		BaseApi
     		.getValidatedInputs()
-    		.get("VALIDATED_CALLING_IP_ADDRESS");
+    		.get(BaseApi.BASEAPI_VALIDATED_CALLING_IP_ADDRESS);
     	// A non-empty validated calling address is used first, and is stored without brackets.
     	if (!TicketingServicesConstants.isNullOrEmpty(callingIp)) {
     		this.ipAddress = callingIp;

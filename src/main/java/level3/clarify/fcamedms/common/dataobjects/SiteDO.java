@@ -1016,7 +1016,7 @@ public class SiteDO extends FlexAttrCollectionDO {
 	}
 
 	public void fillRecurringTasksData(SiteRecurringTasksResponseDO responseDO) {
-		recurringTaskMap = (Map) responseDO.baseMonthsMap;
+		recurringTaskMap = responseDO.baseMonthsMap;
 	}
 
 	public Integer getRecurringTaskBaseMonth(RecurringTaskDO task) throws DataNotFetchedException {

@@ -13,7 +13,7 @@ public class ComplianceIsValidValidator implements ConstraintValidator<Complianc
 
     @Override
     public boolean isValid(ComplianceDO value, ConstraintValidatorContext context) {
-        ComplianceDO compliance = (ComplianceDO) value;
+        ComplianceDO compliance = value;
         // Fails only when air dr is false and a limit is set. When air dr is true, the limit may
         // be set or not.
         if(!compliance.getAirDr() && (compliance.getAirDrLimit()!= null)){
