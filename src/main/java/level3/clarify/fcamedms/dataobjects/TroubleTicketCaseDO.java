@@ -966,11 +966,7 @@ public class TroubleTicketCaseDO extends
   public int getRanking(){
     // NumberUtils.toInt returns 0 for unparseable text. For example, "7" gives 7, and "abc" or
     // "7.5" give 0.
-    String rankingString = getRankingAsString();
-    
-    final int ranking = NumberUtils.toInt(rankingString);
-    
-	  return ranking;
+    return NumberUtils.toInt(getRankingAsString());
 	  
   }
   

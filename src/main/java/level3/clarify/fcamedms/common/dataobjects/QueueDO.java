@@ -140,8 +140,7 @@ public class QueueDO extends BaseDO implements Comparable<QueueDO> {
 	
 	public boolean isGroup() {
 		// Example: "A" gives true, "A|B" gives false, and null gives false.
-		boolean result = partnerInd != null && !partnerInd.contains("|");
-		return result;
+		return partnerInd != null && !partnerInd.contains("|");
 	}
 
 	public boolean isAllowedCase() {

@@ -178,8 +178,7 @@ public class UserDO extends BaseDO implements Comparable<UserDO> {
 	public String getFirstAndLastName() {
 		// The trim drops the joining space when one part is empty. Example: first "Ann" and last
 		// "" gives "Ann", and with no employee it gives "".
-		String result = (getFirstName() + " " + getLastName()).trim();
-		return result;
+		return (getFirstName() + " " + getLastName()).trim();
 	}
 
 	public String getFirstName() {

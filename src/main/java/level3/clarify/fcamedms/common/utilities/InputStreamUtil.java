@@ -47,8 +47,7 @@ public class InputStreamUtil {
       byte b[] = out.toByteArray();
 
       // Decoded with the platform default charset.
-      String content = new String(b);
-      return content;
+      return new String(b);
     } finally {
       try {
         is.close();

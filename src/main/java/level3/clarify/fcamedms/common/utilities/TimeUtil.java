@@ -191,8 +191,7 @@ public class TimeUtil {
 
         cal.add(Calendar.DATE, 1);
 
-        java.sql.Timestamp tomorrow = new java.sql.Timestamp(cal.getTime().getTime());
-        return tomorrow;
+        return new java.sql.Timestamp(cal.getTime().getTime());
     }
 
     public static java.sql.Timestamp getTwoDaysFromNowGMTTimeSecondPrecision() {
@@ -201,8 +200,7 @@ public class TimeUtil {
         //Get 2 days from now
         cal.add(Calendar.DATE, 1);
         cal.add(Calendar.DATE, 1);
-        java.sql.Timestamp twoDdaysFromNow = new java.sql.Timestamp(cal.getTime().getTime());
-        return twoDdaysFromNow;
+        return new java.sql.Timestamp(cal.getTime().getTime());
     }
 
     public static java.sql.Timestamp getThreeDaysFromNowGMTTimeSecondPrecision() {
@@ -212,8 +210,7 @@ public class TimeUtil {
         cal.add(Calendar.DATE, 1);
         cal.add(Calendar.DATE, 1);
         cal.add(Calendar.DATE, 1);
-        java.sql.Timestamp threeDaysFromNow = new java.sql.Timestamp(cal.getTime().getTime());
-        return threeDaysFromNow;
+        return new java.sql.Timestamp(cal.getTime().getTime());
     }
 
     /**

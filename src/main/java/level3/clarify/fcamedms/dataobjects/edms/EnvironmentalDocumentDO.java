@@ -73,8 +73,7 @@ public class EnvironmentalDocumentDO extends BaseDO {
 	 */
 	public String getUrlOfDocumentObject() {
 
-		final String url = "http://docserver.example:8080/DCF/Doc_Man?DMW_OBJECTID=" + this.getDocumentId();
-		return url;
+		return "http://docserver.example:8080/DCF/Doc_Man?DMW_OBJECTID=" + this.getDocumentId();
 	}
 
 	public boolean isActive() {

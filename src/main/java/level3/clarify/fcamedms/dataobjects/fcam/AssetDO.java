@@ -588,8 +588,7 @@ public class AssetDO extends BaseDO
 	{
 		// The raw stored string is returned without the Y/N-to-boolean conversion that
 		// getModifiedFlag applies. It is null when the flag was never set.
-		String stringValue = this.getAttributeString(ASSET_IS_EMPTY);
-		return stringValue;
+		return this.getAttributeString(ASSET_IS_EMPTY);
 	}
 	
     /**
@@ -1120,8 +1119,7 @@ public class AssetDO extends BaseDO
 	{
 		// The raw stored value is returned without conversion. It is null when the flag was never
 		// set.
-		String stringValue = this.getAttributeString(SP001_CERTIFICATION_REQUIRED);
-		return stringValue;
+		return this.getAttributeString(SP001_CERTIFICATION_REQUIRED);
 	}
 	
     /**

@@ -20,8 +20,7 @@ public class CreatePreventiveWorkRequestDO extends FcamRequestElementDO
     @Override
     public Object run(IFcamServer builder)
     {
-        CreatePreventiveWorkResponseDO responseDO = builder.createPreventiveMaintenance(this);
-        return responseDO;
+        return builder.createPreventiveMaintenance(this);
     }
 
 }
