@@ -59,8 +59,8 @@ public class DropList2DO extends AbstractDO implements
 		return parentShowObjid;
 	}
 
-	public void setParentShowObjid(Long long1) {
-		parentShowObjid = long1;
+	public void setParentShowObjid(Long parentShowObjid) {
+		this.parentShowObjid = parentShowObjid;
 	}
 
 	/**
@@ -70,8 +70,8 @@ public class DropList2DO extends AbstractDO implements
 		return elementObjid;
 	}
 
-	public void setElementObjid(Long long1) {
-		elementObjid = long1;
+	public void setElementObjid(Long elementObjid) {
+		this.elementObjid = elementObjid;
 	}
 
 	public String getDefaultSelection() {

@@ -97,8 +97,8 @@ public class DropListRequestElementDO extends ClientRequestElementDO {
 	/**
 	 * Primitive, so an unset parent ID reads as 0.
 	 */
-	public void setParentObjid(long long1) {
-		parentObjid = long1;
+	public void setParentObjid(long parentObjid) {
+		this.parentObjid = parentObjid;
 	}
 
 }

@@ -1972,8 +1972,8 @@ public String[] getNetworksImpacted() {
 	/**
 	 * Sets the SOURCE_SYSTEM of the Subscriber TN
 	 */		
-	public void setTnSourceSystem(String tnStatus){
-		  setFlexibleAttributeDO("TN Source System", tnStatus, "DW TN");	
+	public void setTnSourceSystem(String tnSourceSystem){
+		  setFlexibleAttributeDO("TN Source System", tnSourceSystem, "DW TN");	
 	}
 
 	/**
@@ -4197,8 +4197,8 @@ public String[] getNetworksImpacted() {
 	/**
 	 * Sets the Return Contact Phone
 	 */
-	public void setEquipReturnContactPhone (String contactEmail){
-	  setFlexibleAttributeDO("Equip Return Contact Phone", contactEmail, "EQUIP_RETURN");
+	public void setEquipReturnContactPhone (String contactPhone){
+	  setFlexibleAttributeDO("Equip Return Contact Phone", contactPhone, "EQUIP_RETURN");
 	}
 
   /**

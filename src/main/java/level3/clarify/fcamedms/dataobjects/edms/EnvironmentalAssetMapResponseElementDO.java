@@ -31,7 +31,7 @@ public class EnvironmentalAssetMapResponseElementDO extends ClientResponseElemen
 	/**
 	 * The list is stored by reference, so later changes by the caller show through the getter.
 	 */
-	public void setEnvironmentalAssetMaps(final List<EnvironmentalAssetMapDO> environmentalAssetMap) {
-		this.environmentalAssetMaps = environmentalAssetMap;
+	public void setEnvironmentalAssetMaps(final List<EnvironmentalAssetMapDO> environmentalAssetMaps) {
+		this.environmentalAssetMaps = environmentalAssetMaps;
 	}
 }

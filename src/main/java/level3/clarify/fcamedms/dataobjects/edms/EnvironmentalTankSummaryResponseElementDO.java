@@ -19,8 +19,8 @@ public class EnvironmentalTankSummaryResponseElementDO extends ClientResponseEle
 		return this.environmentalTankSummary;
 	}
 
-	public void setEnvironmentalTankSummary(final EnvironmentalTankSummaryDO environmentalAssetMap) {
-		this.environmentalTankSummary = environmentalAssetMap;
+	public void setEnvironmentalTankSummary(final EnvironmentalTankSummaryDO environmentalTankSummary) {
+		this.environmentalTankSummary = environmentalTankSummary;
 	}
 
 	public List<EnvironmentalTankSummaryDO> getEnvironmentalTankSummaries() {
