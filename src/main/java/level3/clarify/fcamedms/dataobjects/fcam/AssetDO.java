@@ -619,7 +619,7 @@ public class AssetDO extends BaseDO
 	public void setNotes(String description)
 	{
 		// The two-argument form makes the event name and the map key both "notes".
-		this.setAttributeString("notes", description);
+		this.setAttributeString(NOTES, description);
 	}
 	
 	/**
