@@ -80,12 +80,7 @@ public class BillingAccountDO extends BaseDO  {
 	@Override
 	public int hashCode()
 	{
-		int h = 0;
-		for (int i = 0; billingAccountNumber != null && i < billingAccountNumber.length(); i++)
-		{
-			h = 31 * h + Character.toLowerCase(Character.toUpperCase(billingAccountNumber.charAt(i)));
-		}
-		return h;
+		return StringUtils.hashCodeIgnoreCase(billingAccountNumber);
 	}
 
 }

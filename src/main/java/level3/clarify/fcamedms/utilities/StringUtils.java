@@ -299,6 +299,20 @@ public class StringUtils {
    }
 
    /**
+    * A hash code consistent with areEqualIgnoreCase: each code point is folded as
+    * equalsIgnoreCase folds it. A null String hashes to 0.
+    */
+   public static int hashCodeIgnoreCase(String string) {
+      int h = 0;
+      for (int i = 0; string != null && i < string.length(); ) {
+         int cp = string.codePointAt(i);
+         h = 31 * h + Character.toLowerCase(Character.toUpperCase(cp));
+         i += Character.charCount(cp);
+      }
+      return h;
+   }
+
+   /**
     * A general method to check if two Strings are equal.  Allows client to choose whether
     * a case-insensitive comparison is made or not.
     */

@@ -2,6 +2,8 @@ package level3.clarify.fcamedms.common.dataobjects;
 
 import java.util.Date;
 
+import level3.clarify.fcamedms.utilities.StringUtils;
+
 /**
  * One named attribute within a group, holding text, a date, or both.
  */
@@ -110,21 +112,7 @@ public class FlexibleAttributeDO extends BaseDO
 	@Override
 	public int hashCode()
 	{
-		return 31 * ignoreCaseHash(getName()) + ignoreCaseHash(getGroup());
-	}
-
-	private static int ignoreCaseHash(String s)
-	{
-		if (s == null)
-		{
-			return 0;
-		}
-		int h = 0;
-		for (int i = 0; i < s.length(); i++)
-		{
-			h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
-		}
-		return h;
+		return 31 * StringUtils.hashCodeIgnoreCase(getName()) + StringUtils.hashCodeIgnoreCase(getGroup());
 	}
 
 	public Date getValueDt() {

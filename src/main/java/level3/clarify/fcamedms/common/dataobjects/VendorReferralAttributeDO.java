@@ -2,6 +2,8 @@ package level3.clarify.fcamedms.common.dataobjects;
 
 import java.util.Date;
 
+import level3.clarify.fcamedms.utilities.StringUtils;
+
 /**
  * Extended attributes.
  */
@@ -84,20 +86,6 @@ public class VendorReferralAttributeDO extends BaseDO {
   @Override
   public int hashCode()
   {
-    return 31 * foldedHash(getGroup()) + foldedHash(getName());
-  }
-
-  private static int foldedHash(String s)
-  {
-    if (s == null)
-      return 0;
-    int h = 0;
-    for (int i = 0; i < s.length(); )
-    {
-      int cp = s.codePointAt(i);
-      h = 31 * h + Character.toLowerCase(Character.toUpperCase(cp));
-      i += Character.charCount(cp);
-    }
-    return h;
+    return 31 * StringUtils.hashCodeIgnoreCase(getGroup()) + StringUtils.hashCodeIgnoreCase(getName());
   }
 }
