@@ -9,6 +9,7 @@ import java.io.ObjectOutputStream;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -70,6 +71,15 @@ public class ClientRequestManagerTest {
         assertEquals("CBO-1003", fromObject.getResponseCode());
         assertEquals("CBO-1003", fromBytes.getResponseCode());
         assertEquals(fromObject.getClass(), fromBytes.getClass());
+
+        bytes.reset();
+        new ObjectOutputStream(bytes).writeObject(new SimpleDateFormat("yyyy"));
+        try {
+            bean.processRequest(bytes.toByteArray());
+            fail("bytes of a class no request is made of must be refused");
+        } catch (BusinessServiceException expected) {
+            assertEquals("Serialized request could not be read", expected.getMessage());
+        }
     }
 
     @Test

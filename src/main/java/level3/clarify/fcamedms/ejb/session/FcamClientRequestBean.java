@@ -6,8 +6,10 @@ import com.level3.cds.utils.ClassFactoryException;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInput;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Date;
@@ -65,6 +67,8 @@ public class FcamClientRequestBean implements SessionBean
 	private static final String SPRING_CLASS_NAME="FcamClientRequestManagerSpring";
 	private static final Logger logger = Logger.getLogger(FcamClientRequestBean.class);
 	private static String IP_ADDRESS = null;
+	/** The packages of the classes a serialized request is made of (array element classes included). */
+	private static final String[] REQUEST_PACKAGES = { "level3.clarify.", "com.level3.", "java.lang.", "java.util.", "java.math.", "java.sql." };
 	static
 	{
 		try 
@@ -100,7 +104,19 @@ public class FcamClientRequestBean implements SessionBean
 		try
 		{
 			ByteArrayInputStream in = new ByteArrayInputStream(requestBytes);
-			ObjectInput input = new ObjectInputStream(in);
+			ObjectInput input = new ObjectInputStream(in) {
+				// Only the classes a request is made of are read: any other class is refused
+				// before an object of it is made.
+				protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+					String name = desc.getName().replaceAll("^\\[+L?|;$", "");
+					for (String requestPackage : REQUEST_PACKAGES) {
+						if (name.startsWith(requestPackage) || name.length() == 1) {
+							return super.resolveClass(desc);
+						}
+					}
+					throw new InvalidClassException(desc.getName(), "not part of a request");
+				}
+			};
 			Object o = input.readObject();
 			if(o instanceof ClientRequestDO)
 			{
