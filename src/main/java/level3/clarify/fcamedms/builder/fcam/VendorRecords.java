@@ -25,7 +25,7 @@ public class VendorRecords {
         public String fax;
         public String userid;
         public Date lastSignonTimestamp;
-        /** SHA-256 of the password, in hex (VendorWorkBuilder.passwordHash). */
+        /** The password's salted hash (VendorWorkBuilder.passwordHash). */
         public String password;
     }
 

@@ -1,12 +1,13 @@
 package level3.clarify.fcamedms.builder.fcam;
 
-import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -16,6 +17,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 import com.level3.cds.domain.dao.DAOClarifyIF;
 import com.level3.cds.domain.dao.dto.AssetCommonDTO;
@@ -79,6 +83,7 @@ public class VendorWorkBuilder {
     public static final String STATUS_CANCELLED = "Cancelled";
 
     private static final String MONTH_FORMAT = "yyyy-MM";
+    private static final int PASSWORD_HASH_ITERATIONS = 65536;
 
     private final DAOClarifyIF dao;
     private final Map<Long, SiteDO> sites = new HashMap<Long, SiteDO>();
@@ -88,14 +93,31 @@ public class VendorWorkBuilder {
         this.dao = dao;
     }
 
-    /** SHA-256 of the password, in hex: how passwords are stored and compared. */
+    /**
+     * A salted PBKDF2 (HMAC-SHA256) hash of the password, "salt:hash" in Base64: how passwords are
+     * stored. Each hash has a salt of its own, so equal passwords are stored differently.
+     */
     public static String passwordHash(String password) {
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        return passwordHash(password, salt);
+    }
+
+    private static String passwordHash(String password, byte[] salt) {
         try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8));
-            return String.format("%064x", new BigInteger(1, digest));
-        } catch (NoSuchAlgorithmException e) {
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+                .generateSecret(new PBEKeySpec(password.toCharArray(), salt, PASSWORD_HASH_ITERATIONS, 256)).getEncoded();
+            return Base64.getEncoder().encodeToString(salt) + ":" + Base64.getEncoder().encodeToString(hash);
+        } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The password hashes, with the stored hash's salt, to the stored hash. */
+    private static boolean passwordMatches(String password, String storedHash) {
+        int colon = storedHash == null ? -1 : storedHash.indexOf(':');
+        return colon > 0 && MessageDigest.isEqual(storedHash.getBytes(StandardCharsets.UTF_8),
+            passwordHash(password, Base64.getDecoder().decode(storedHash.substring(0, colon))).getBytes(StandardCharsets.UTF_8));
     }
 
     // ---------------------------------------------------------------- vendors
@@ -142,11 +164,10 @@ public class VendorWorkBuilder {
         if (args.userid == null || args.password == null) {
             return 0;
         }
-        for (Object row : dao.findCollectionByHQL("from VendorPerson p where p.userid = ? and p.password = ? order by p.objid",
-                new Object[] { args.userid, passwordHash(args.password) })) {
+        for (Object row : dao.findCollectionByHQL("from VendorPerson p where p.userid = ? order by p.objid", args.userid)) {
             Person person = (Person) row;
             VendorDO vendor = (VendorDO) dao.findFirstByHQL("from VendorDO v where v.objid = ?", person.vendorObjid);
-            if (vendor != null && (isEmpty(args.vendorId) || args.vendorId.equals(String.valueOf(vendor.getObjid()))
+            if (vendor != null && passwordMatches(args.password, person.password) && (isEmpty(args.vendorId) || args.vendorId.equals(String.valueOf(vendor.getObjid()))
                     || args.vendorId.equalsIgnoreCase(vendor.name))) {
                 person.lastSignonTimestamp = new Date();
                 dao.store(person);

@@ -2,6 +2,7 @@ package level3.clarify.fcamedms.api.fcam;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -187,6 +188,7 @@ public class FcamServerVendorWorkTest {
         person.vendorObjid = a.getObjid();
         person.userid = "u" + run;
         person.password = VendorWorkBuilder.passwordHash("s3cret");
+        assertFalse("equal passwords are stored differently", person.password.equals(VendorWorkBuilder.passwordHash("s3cret")));
         stored(person);
 
         VendorSearchDO search = new VendorSearchDO();
