@@ -128,6 +128,7 @@ public class ComplianceApi extends BaseApi {
 		req.setHql(hql);
 		req.setHqlParams(hqlParams);
 		req.setRecordsReturnedThreshold(recordsReturnedThreshold);
+		req.setInCompliance(inComplianceFilter);
 		req.setRequestingUserProxyUser(requestingUser, proxyUser);
 		req.setCallingApp("EDMS");
 		return executeRequest(req);

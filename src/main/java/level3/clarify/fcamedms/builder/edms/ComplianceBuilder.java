@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -77,11 +78,18 @@ public class ComplianceBuilder extends EdmsBuilder {
         { "lowestJurisdictionThresholdSulphuricAcid", "thresholdSulfuricAcidAggregate" },
         { "lowestJurisdictionThresholdGlycol", "thresholdGlycolAggregate" } };
 
+    /** A query's inCompliance filter keeps the compliances of that state: in compliance unless deficient. */
     protected ClientResponseElementDO respond(Object request, Object result) throws Exception {
-        for (Object compliance : result instanceof List ? (List) result : Collections.singletonList(result)) {
+        Boolean inCompliance = (Boolean) property(request, "getInCompliance");
+        for (Iterator i = (result instanceof List ? (List) result : Collections.singletonList(result)).iterator(); i.hasNext();) {
+            ComplianceDO compliance = (ComplianceDO) i.next();
             if (compliance != null) {
                 getDao().evict(compliance);
-                compute((ComplianceDO) compliance);
+                compute(compliance);
+                if (inCompliance != null && inCompliance != (compliance.getComplianceLevel() != ComplianceLevel.functionallyDeficient
+                        && compliance.getComplianceLevel() != ComplianceLevel.procedurallyDeficient)) {
+                    i.remove();
+                }
             }
         }
         return super.respond(request, result);

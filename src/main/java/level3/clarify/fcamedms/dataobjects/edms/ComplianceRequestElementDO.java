@@ -26,6 +26,12 @@ public class ComplianceRequestElementDO extends ClientRequestElementDO {
 	 */
 	private int recordsReturnedThreshold;
 
+	/**
+	 * A query's filter: only the compliances in compliance (true) or only those not (false); null
+	 * keeps all.
+	 */
+	private Boolean inCompliance;
+
 	public ComplianceDO getCompliance() {
 		return compliance;
 	}
@@ -69,6 +75,14 @@ public class ComplianceRequestElementDO extends ClientRequestElementDO {
 
 	public void setRecordsReturnedThreshold(int recordsReturnedThreshold) {
 		this.recordsReturnedThreshold = recordsReturnedThreshold;
+	}
+
+	public Boolean getInCompliance() {
+		return inCompliance;
+	}
+
+	public void setInCompliance(Boolean inCompliance) {
+		this.inCompliance = inCompliance;
 	}
 
 }

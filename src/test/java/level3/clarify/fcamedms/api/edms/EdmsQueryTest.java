@@ -340,6 +340,9 @@ public class EdmsQueryTest {
         compliance.setComplianceEdited(true);
         compliance.setComplianceLevel(ComplianceLevel.fullyCompliant);
         assertEquals(ComplianceLevel.fullyCompliant, ComplianceApi.update(compliance, USER, null).getComplianceLevel());
+        Object[] objid = { compliance.getObjid() };
+        assertEquals(1, ComplianceApi.queryByHql(true, "from ComplianceDO c where c.objid = ?", objid, null, USER, null).size());
+        assertTrue(ComplianceApi.queryByHql(false, "from ComplianceDO c where c.objid = ?", objid, null, USER, null).isEmpty());
     }
 
     /** A site permit type stored without its counters (as another program stores one) reads with none counted. */
