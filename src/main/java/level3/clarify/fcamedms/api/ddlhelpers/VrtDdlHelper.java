@@ -4,11 +4,7 @@ import level3.clarify.fcamedms.dataobjects.DropList2DO;
 
 public class VrtDdlHelper extends DdlHelper {
 	private static final String VENDOR_TYPE_DDLNAME = "Level3-ReferComp"; // level1
-	/**
-	 * Same name as VENDOR_TYPE_DDLNAME, so severities and vendor types share one cache entry and
-	 * return the same list.
-	 */
-	private static final String VENDOR_SEVERITY_DDLNAME = "Level3-ReferComp";
+	private static final String VENDOR_SEVERITY_DDLNAME = "x_vendor_severity"; // level1
 	private static final String CALLBACK_NUMBERS_DDLNAME = "Level3-Callback-Numbers"; // level1
 	
 	/**

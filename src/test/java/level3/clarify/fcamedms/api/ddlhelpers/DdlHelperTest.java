@@ -129,6 +129,8 @@ public class DdlHelperTest {
         long[] users = show(false, "secure_notes_permissions", null, 0, login);
         show(false, null, users, 1, "Legal", "Security");
         show(false, "class_of_service", null, 0, "Gold", "Silver");
+        show(false, "Level3-ReferComp", null, 0, "Telco");
+        show(false, "x_vendor_severity", null, 0, "Sev A");
 
         assertEquals(asList("Facilities", "Customer"), JeopardyDdlHelper.getJeopardyCategory(U, A));
         assertEquals(asList("No Power", "No Access"), JeopardyDdlHelper.getJeopardyDescription("Facilities", U, A));
@@ -136,6 +138,7 @@ public class DdlHelperTest {
         assertEquals(asList("NOC", "Field"), JeopardyDdlHelper.getRaiseAgent(U, A));
         assertEquals(asList("Legal", "Security"), CaseDdlHelper.getSecureNotesTypesForUser(login, U, A));
         assertEquals(asList("Gold", "Silver"), CaseDdlHelper.getClassOfServiceValues(login, U, A));
+        assertEquals(asList("Sev A"), VrtDdlHelper.getVendorSeverities(U, A)[0]);
     }
 
     @Test
