@@ -191,11 +191,11 @@ public class FccReportUtil
 
         childChildChildElement =
                 sub3Element.addElement("LOST_SS7_REALTIME");
-        childChildChildElement.addText(booleanToString(fccReportDO.isAaBlockedCallReal()));
+        childChildChildElement.addText(booleanToString(fccReportDO.isAaLostSS7Real()));
 
         childChildChildElement =
                 sub3Element.addElement("LOST_SS7_HISTORIC");
-        childChildChildElement.addText(booleanToString(fccReportDO.isAaBlockedCallHist()));
+        childChildChildElement.addText(booleanToString(fccReportDO.isAaLostSS7Hist()));
 
         childChildChildElement =
                 childChildElement.addElement("MSC_FAILED");
@@ -243,11 +243,11 @@ public class FccReportUtil
                           "APPLICABLE_BP",
                           fccReportDO.getApplicationBP());
         addElementAndText(appInfoElement, "BP_USED", fccReportDO.getUsedBP());
-        addElementAndText(appInfoElement,  "ANALYSIS_BP", fccReportDO.getEquipmentFailed());
+        addElementAndText(appInfoElement,  "ANALYSIS_BP", fccReportDO.getAnalysisBP());
         addElementAndText(appInfoElement, "REMARKS", fccReportDO.getRemark());
         addElementAndText(appInfoElement,
                           "WITHDRAWN_REASON",
-                          fccReportDO.getEquipmentFailed());
+                          fccReportDO.getWithdrawnReason());
 
         sub3Element =
                 appInfoElement.addElement("PRIMARY_CONTACT");
