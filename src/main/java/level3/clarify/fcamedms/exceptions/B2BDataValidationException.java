@@ -78,7 +78,8 @@ public class B2BDataValidationException extends DataServicesException {
      * @param cause the root exception.
      */
     public B2BDataValidationException(String msg, Throwable cause) {
-        super(msg, cause);
+        super(msg);
+        initCause(cause);
     }
 
     /**

@@ -94,7 +94,8 @@ public class DataValidationException extends DataServicesException {
      * @param cause the root exception.
      */
     public DataValidationException(String msg, Throwable cause) {
-        super(msg, cause);
+        super(msg);
+        initCause(cause);
     }
 
 
