@@ -471,7 +471,8 @@ public class ChronicUtils {
 		    sql.append(getChronicCaseTypes(chronicType));
 		    sql.append(") ");
 		 }
-		sql.append(ENDSQL);
+		// A count has no rows to order: ENDSQL's ORDER BY of a column outside the aggregate is
+		// refused.
 		return sql.toString();
 	}
 	 
