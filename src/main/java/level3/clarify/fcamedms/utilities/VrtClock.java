@@ -229,11 +229,13 @@ public class VrtClock
 														: "stop:".length() );
 					synchronized ( sdf ) { dates[i] = sdf.parse( dateStr ); }
 				}
-				// Assigned only after every entry has parsed, so one bad entry leaves the clock
-				// with no dates rather than a partial list.
 				this.dates = dates;
 			}
-			catch ( Exception ex ) { }
+			// An unreadable entry fails the clock, so no save overwrites the stored history.
+			catch ( Exception ex )
+			{
+				throw new IllegalStateException( "Unreadable clock value: " + attr.getValue(), ex );
+			}
 		}
 	}
 	
