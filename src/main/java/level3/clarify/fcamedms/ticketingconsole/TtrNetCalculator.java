@@ -609,11 +609,11 @@ public class TtrNetCalculator {
         return sqlStatement.toString();
     }
 
-    private static Hashtable getStatusChangeRecords(String sql) {
+    private static Hashtable getStatusChangeRecords(String sql) throws SQLException {
         return getStatusChangeRecords(sql, null, new HashMap<String, Map<String, String>>());
     }
 
-    private static Hashtable getStatusChangeRecords(String sql, Hashtable existingDataTable, Map<String, Map<String, String>> initialStatusChangeMap ) {
+    private static Hashtable getStatusChangeRecords(String sql, Hashtable existingDataTable, Map<String, Map<String, String>> initialStatusChangeMap ) throws SQLException {
         Hashtable dataTable = null;
         Hashtable caseStatusRecordsTable = null;
         Hashtable subcaseStatusRecordsTable = null;
@@ -690,8 +690,9 @@ public class TtrNetCalculator {
                 }
             }
         } catch (Exception e) {
-            // On failure the rows read so far stay in dataTable, and the table is still returned.
+            // A failed read fails the caller, which would otherwise count the batch's cases as never changed.
             logger.error(e + " " + sql, e);
+            throw e;
         } finally {
             if (jdbcWrapper != null) {
                 jdbcWrapper.closeConnection();
