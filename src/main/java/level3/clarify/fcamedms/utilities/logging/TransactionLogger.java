@@ -6,6 +6,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.MissingResourceException;
 
+import javax.transaction.Transaction;
+import javax.transaction.TransactionManager;
+
 import com.level3.cds.domain.dao.DAOClarifyIF;
 
 import level3.clarify.fcamedms.common.dataobjects.ClientRequestElementDO;
@@ -14,13 +17,15 @@ import level3.clarify.fcamedms.common.dataobjects.TSLRequestElementDO;
 import level3.clarify.fcamedms.common.utilities.JDBCConnectionWrapper;
 import level3.clarify.fcamedms.utilities.Environment;
 import level3.clarify.fcamedms.utilities.JDBCUtil;
+import level3.clarify.fcamedms.utilities.TransactionUtil;
 
 import org.apache.log4j.Logger;
 
 /**
  * Writes the begin and the end of one client request to the ticketing services log
  * (table_x_ticketing_svcs_log). A TSL request element carries the values to log itself. The log is
- * written on a connection of its own, so a request that is rolled back is still logged.
+ * written on a connection of its own, outside the request's transaction (suspended meanwhile), so
+ * a request that is rolled back is still logged.
  */
 public class TransactionLogger {
 
@@ -70,7 +75,11 @@ public class TransactionLogger {
     public void logTransaction(ClientResponseElementDO response, String report) {
         JDBCConnectionWrapper wrapper = null;
         PreparedStatement ps = null;
+        TransactionManager manager = transactionManager();
+        Transaction suspended = null;
         try {
+            // a container's connection would join the request's transaction and its rollback
+            suspended = manager == null ? null : manager.suspend();
             wrapper = JDBCUtil.getDefaultDatabaseConnection();
             ps = wrapper.getConnection().prepareStatement(INSERT_SQL);
             ps.setString(1, response == null ? "BEGIN" : "END");
@@ -110,6 +119,22 @@ public class TransactionLogger {
             LOGGER.error("Unable to write the ticketing services log for " + requestElement.getEvent(), e);
         } finally {
             JDBCUtil.closeConnection(null, ps, wrapper);
+            if (suspended != null) {
+                try {
+                    manager.resume(suspended);
+                } catch (Exception e) {
+                    LOGGER.error("Unable to resume the transaction of " + requestElement.getEvent(), e);
+                }
+            }
+        }
+    }
+
+    /** The container's transaction manager; none where the naming context holds none. */
+    private static TransactionManager transactionManager() {
+        try {
+            return TransactionUtil.getTransactionManager();
+        } catch (Exception e) {
+            return null;
         }
     }
 
