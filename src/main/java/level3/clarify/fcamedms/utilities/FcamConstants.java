@@ -32,10 +32,7 @@ public class FcamConstants {
 	
 	/** The value for the code (NSA, Non-MW, MW). */
 	public static final String CLASSIFICATION_NSA = "NSA";
-	/**
-	 * Match is case-sensitive, so "non-MW" differs from "Non-MW".
-	 */
-	public static final String CLASSIFICATION_NON_MW = "non-MW";
+	public static final String CLASSIFICATION_NON_MW = "Non-MW";
 	public static final String CLASSIFICATION_MW = "MW";
 	
 	/** Replacement type (from GET_ASSET_WORK) */
