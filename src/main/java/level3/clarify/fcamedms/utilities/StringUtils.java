@@ -245,7 +245,8 @@ public class StringUtils {
 	     inList.append("'" + a.get(i).replace("'", "''") + "',");
 	   }
    	
-	   rtrn += columnName + " in (" + inList.substring(0, inList.length()- 1) + ")";
+	   // An empty list gives "in (NULL)", which no value matches.
+	   rtrn += columnName + " in (" + (inList.length() == 0 ? "NULL" : inList.substring(0, inList.length()- 1)) + ")";
    	
 	   if(b != null) {
 	      rtrn = "(" + rtrn + " OR " + buildSqlInClause(b, columnName) + ")";
