@@ -66,10 +66,19 @@ public class ReflectionUtil {
       Constructor[] constructors = parameterClasses[i].getConstructors();
       Constructor bestConstructor = null;
 
-      bestConstructor = findBestStringConstructor(constructors);                      // try findBestStringConstructor with Integer, Long, Boolean
+      // Only a constructor of one parameter can take the one argument string, converted to the
+      // parameter's type.
+      ArrayList oneArgCtors = new ArrayList(constructors.length);
+      for (int j = 0; j < constructors.length; j++) {
+        if (constructors[j].getParameterTypes().length == 1) {
+          oneArgCtors.add(constructors[j]);
+        }
+      }
+      bestConstructor = findBestStringConstructor((Constructor[]) oneArgCtors.toArray(new Constructor[0]));  // try findBestStringConstructor with Integer, Long, Boolean
 
       if (bestConstructor != null) {
-        args[i] = bestConstructor.newInstance(new Object[] {argStrings[i]});
+        Class parameterType = bestConstructor.getParameterTypes()[0];
+        args[i] = bestConstructor.newInstance(new Object[] {parameterType.equals(String.class) ? argStrings[i] : getArg(parameterType, argStrings[i])});
       }
       else {
         // there is no way to know which constructor to use
